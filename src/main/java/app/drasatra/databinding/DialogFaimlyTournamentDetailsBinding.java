@@ -1,0 +1,279 @@
+package app.drasatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.drasatra.R;
+
+/**
+ * Holds the views of dialog_faimly_tournament_details, looked up once in bind. Every field is
+ * non-null because bind throws rather than build a binding with a view missing.
+ */
+public final class DialogFaimlyTournamentDetailsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout balanceLayout;
+
+  @NonNull
+  public final Button btnJoinTournament;
+
+  @NonNull
+  public final Button btnWeeklyPass;
+
+  @NonNull
+  public final ImageView buttonDone;
+
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final ImageView ivHowToWin;
+
+  @NonNull
+  public final ImageView ivImageHeader;
+
+  @NonNull
+  public final RelativeLayout messageOneLayout;
+
+  @NonNull
+  public final RelativeLayout messageTwoLayout;
+
+  @NonNull
+  public final LinearLayout timeLayout;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvMessage1;
+
+  @NonNull
+  public final TextView tvMessage1Text;
+
+  @NonNull
+  public final TextView tvMessage2;
+
+  @NonNull
+  public final TextView tvMessage2Text;
+
+  @NonNull
+  public final TextView tvOr;
+
+  @NonNull
+  public final TextView tvTeamCode;
+
+  @NonNull
+  public final TextView tvTime;
+
+  /**
+   * Private so that bind is the only way in, and bind has already checked that each view exists.
+   */
+  private DialogFaimlyTournamentDetailsBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout balanceLayout, @NonNull Button btnJoinTournament,
+      @NonNull Button btnWeeklyPass, @NonNull ImageView buttonDone,
+      @NonNull RelativeLayout contentLayout, @NonNull ImageView ivHowToWin,
+      @NonNull ImageView ivImageHeader, @NonNull RelativeLayout messageOneLayout,
+      @NonNull RelativeLayout messageTwoLayout, @NonNull LinearLayout timeLayout,
+      @NonNull TextView tvBalance, @NonNull TextView tvMessage, @NonNull TextView tvMessage1,
+      @NonNull TextView tvMessage1Text, @NonNull TextView tvMessage2,
+      @NonNull TextView tvMessage2Text, @NonNull TextView tvOr, @NonNull TextView tvTeamCode,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.balanceLayout = balanceLayout;
+    this.btnJoinTournament = btnJoinTournament;
+    this.btnWeeklyPass = btnWeeklyPass;
+    this.buttonDone = buttonDone;
+    this.contentLayout = contentLayout;
+    this.ivHowToWin = ivHowToWin;
+    this.ivImageHeader = ivImageHeader;
+    this.messageOneLayout = messageOneLayout;
+    this.messageTwoLayout = messageTwoLayout;
+    this.timeLayout = timeLayout;
+    this.tvBalance = tvBalance;
+    this.tvMessage = tvMessage;
+    this.tvMessage1 = tvMessage1;
+    this.tvMessage1Text = tvMessage1Text;
+    this.tvMessage2 = tvMessage2;
+    this.tvMessage2Text = tvMessage2Text;
+    this.tvOr = tvOr;
+    this.tvTeamCode = tvTeamCode;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFaimlyTournamentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Returns a detached view tree, so the caller must add getRoot() to a parent itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFaimlyTournamentDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false, so that root is the layout's own top view and not
+    // the parent, which bind casts to RelativeLayout. Attaching is done by hand below. If
+    // attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.dialog_faimly_tournament_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFaimlyTournamentDetailsBinding bind(@NonNull View rootView) {
+    // Leaves the block as soon as a required view is missing; id then names that view.
+    int id;
+    missingId: {
+      // The lookups run in this fixed order. When several views are missing, the exception names
+      // the first one in this list.
+      id = R.id.balanceLayout;
+      RelativeLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (balanceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_join_tournament;
+      Button btnJoinTournament = ViewBindings.findChildViewById(rootView, id);
+      if (btnJoinTournament == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_weekly_pass;
+      Button btnWeeklyPass = ViewBindings.findChildViewById(rootView, id);
+      if (btnWeeklyPass == null) {
+        break missingId;
+      }
+
+      id = R.id.button_done;
+      ImageView buttonDone = ViewBindings.findChildViewById(rootView, id);
+      if (buttonDone == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_how_to_win;
+      ImageView ivHowToWin = ViewBindings.findChildViewById(rootView, id);
+      if (ivHowToWin == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image_header;
+      ImageView ivImageHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.message_one_layout;
+      RelativeLayout messageOneLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageOneLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.message_two_layout;
+      RelativeLayout messageTwoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageTwoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.timeLayout;
+      LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (timeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_balance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message1;
+      TextView tvMessage1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message1_text;
+      TextView tvMessage1Text = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage1Text == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message2;
+      TextView tvMessage2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message2_text;
+      TextView tvMessage2Text = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage2Text == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_or;
+      TextView tvOr = ViewBindings.findChildViewById(rootView, id);
+      if (tvOr == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_teamCode;
+      TextView tvTeamCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvTeamCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's top-level view is a RelativeLayout. Any other root type
+      // throws ClassCastException here, after all the children were found.
+      return new DialogFaimlyTournamentDetailsBinding((RelativeLayout) rootView, balanceLayout,
+          btnJoinTournament, btnWeeklyPass, buttonDone, contentLayout, ivHowToWin, ivImageHeader,
+          messageOneLayout, messageTwoLayout, timeLayout, tvBalance, tvMessage, tvMessage1,
+          tvMessage1Text, tvMessage2, tvMessage2Text, tvOr, tvTeamCode, tvTime);
+    }
+    // Reached only through a break, and id still holds the view that was not found. The numeric id
+    // is turned into a resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout lacking one of these ids fails here, when it is bound, rather than later when the
+    // field is first used.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

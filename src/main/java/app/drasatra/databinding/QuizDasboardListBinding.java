@@ -1,0 +1,113 @@
+package app.drasatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.drasatra.R;
+
+/**
+ * A view binding implementation for the {@code R.layout.quiz_dasboard_list} layout.
+ */
+public final class QuizDasboardListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView tvCoins;
+
+  @NonNull
+  public final TextView tvName;
+
+  /**
+   * Private, so instances exist only after bind has found all three views.
+   */
+  private QuizDasboardListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView tvCoins,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.tvCoins = tvCoins;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates {@link QuizDasboardListBinding} for the current context.
+   */
+  @NonNull
+  public static QuizDasboardListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates {@link QuizDasboardListBinding} for the current context.
+   *
+   * @param attachToParent {@code true} to attach the inflated hierarchy to {@code parent}
+   */
+  @NonNull
+  public static QuizDasboardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind sees this layout's root. An attachToParent of true needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.quiz_dasboard_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the provided {@code rootView} to this view-binding class.
+   */
+  @NonNull
+  @CheckResult
+  public static QuizDasboardListBinding bind(@NonNull View rootView) {
+    int id;
+    // id holds the ID being looked up. After a break it names the first missing view in this
+    // order.
+    missingId: {
+      // This is R.id.contentLayout, a different ID from R.id.content_layout. The layout must use
+      // this exact name.
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_coins;
+      TextView tvCoins = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoins == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws.
+      return new QuizDasboardListBinding((ConstraintLayout) rootView, contentLayout, tvCoins,
+          tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

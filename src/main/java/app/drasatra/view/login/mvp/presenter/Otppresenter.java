@@ -1,0 +1,4 @@
+package app.drasatra.view.login.mvp.presenter;
+
+public class Otppresenter {
+}

@@ -1,0 +1,41 @@
+package app.drasatra.view.luckydraw;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.drasatra.viewmodel.HomeViewModel;
+
+import com.google.gson.JsonElement;
+
+/**
+ * Implements LuckyDrawView only to forward calls. setRecycleView goes straight back to the view.
+ */
+public class LuckyDrawPresenter implements  LuckyDrawView {
+
+    private LuckyDrawView mView;
+    private LuckyDrawActivity mContext;
+
+    public LuckyDrawPresenter(LuckyDrawActivity mContext,LuckyDrawView mView){
+        this.mContext = mContext;
+        this.mView = mView;
+    }
+
+    @Override
+    public void setRecycleView() {
+        mView.setRecycleView();
+    }
+
+    @Override
+    public void getLists() {
+        // Scoped to the activity. Every call adds another observer tied to the activity lifecycle.
+        HomeViewModel homeViewModel  = new ViewModelProvider(mContext).get(HomeViewModel.class);
+
+        homeViewModel.getGameLevelResponse().observe(mContext, new Observer<JsonElement>() {
+            @Override
+            public void onChanged(JsonElement jsonElement) {
+                // Responses go directly to the activity with flag 8229.
+                mContext.onSuccessJSONElement(jsonElement,8229);
+            }
+        });
+    }
+}
