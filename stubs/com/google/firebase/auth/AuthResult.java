@@ -1,0 +1,11 @@
+// Stand-in for Firebase Auth (not available here): the outcome of a successful sign-in.
+package com.google.firebase.auth;
+
+public final class AuthResult {
+
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+}
