@@ -3139,4 +3139,10 @@ public class Prefs {
         return editor.commit();
     }
 
+    public static void setTotalSurveyCard(Context context, int surveyCount)
+    {
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
+        pref.edit().putInt("TOTAL_SURVEY_CARD", surveyCount).commit();
+    }
+
 }

@@ -95,7 +95,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int number) {
+    public void onError(Response response, int number) {
         try {
             getRetrofitError(response.errorBody().string(), this);
         } catch (IOException e) {

@@ -169,7 +169,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   }
 
   @Override
-  public void onError(Response<JsonElement> response, int statusCode) {
+  public void onError(Response response, int statusCode) {
     hideLoder();
   }
 

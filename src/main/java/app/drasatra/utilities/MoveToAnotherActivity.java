@@ -32,6 +32,7 @@ import app.drasatra.view.cashout.confirm_cashout.view.ConfirmCashOutActivity;
 import app.drasatra.view.cashout.user_payment.view.NewUserPaymentInfoActivity;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.model.GameModel;
+import app.drasatra.view.offer_wall.OfferWallActivity;
 import app.drasatra.view.quiz.QuizPlayActivity;
 import app.drasatra.view.quiz.QuizQuesAnsActivity;
 import app.drasatra.view.raffel.RaffleActivity;
@@ -44,6 +45,8 @@ import app.drasatra.view.survey.SurveyScratchCardActivity;
 import app.drasatra.view.survey.SurveyWallActivity;
 import app.drasatra.view.survey.TapResearchActivity;
 import app.drasatra.view.survey.TheoremReachActivity;
+import app.drasatra.view.xmoney.XMoneyCardActivity;
+import app.drasatra.view.xmoney.XMoneyCardDetailsActivity;
 
 /**
  * Static helpers that each start one screen and then play a transition. Most of them catch every
@@ -486,6 +489,42 @@ public class MoveToAnotherActivity {
             moveIntent.putExtra("id",id);
             activity.startActivity(moveIntent);
             ActivityTransitionAnim.animateSlideLeft(activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void moveToOfferWallActivity(Activity activity) {
+        try {
+            Intent moveIntent = new Intent(activity, OfferWallActivity.class);
+            activity.startActivity(moveIntent);
+            ActivityTransitionAnim.animateSlideLeft(activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void moveToXMoneyCardsActivity(Activity activity) {
+        try {
+            Intent moveIntent = new Intent(activity, XMoneyCardActivity.class);
+            moveIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(moveIntent);
+            ActivityTransitionAnim.animateSlideRight(activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void moveToXMoneyCardDetailsActivity(Activity activity, int id, Double multiplier) {
+        try {
+            Intent moveIntent = new Intent(activity, XMoneyCardDetailsActivity.class);
+            // The detail screen reads getIntExtra("id") and getDoubleExtra("mul").
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", id);
+            bundle.putDouble("mul", multiplier);
+            moveIntent.putExtras(bundle);
+            activity.startActivity(moveIntent);
+            ActivityTransitionAnim.animateSlideRight(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

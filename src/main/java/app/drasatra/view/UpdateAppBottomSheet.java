@@ -161,7 +161,7 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int apiCode) {
+    public void onError(Response response, int apiCode) {
         try {
             // errorBody() can be null or fail to read; the catch keeps either case from skipping
             // dismiss().

@@ -716,6 +716,46 @@ public class API extends AppCompatActivity {
     }
 
     /**
+     * Reports a survey event with the provider's callback details to the same tracker endpoint as
+     * sendSurveyTracker; the zone is passed in instead of read from Prefs. The outcome is only
+     * logged.
+     */
+    public static void sendSurveyCallbackData(Activity activity, String surveyProvider, String surveyId, String surveySourceName, int reward, String transactionId, String surveyStatus, int surveyTime, String type, String placementName, String zone, boolean isFinished) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("survey_provider", surveyProvider);
+            object.put("survey_id", surveyId);
+            object.put("survey_source_name", surveySourceName);
+            object.put("reward", reward);
+            object.put("transaction_id", transactionId);
+            object.put("survey_status", surveyStatus);
+            object.put("survey_time", surveyTime);
+            object.put("type", type);
+            object.put("placement_name", placementName);
+            object.put("zone", zone);
+            object.put("finished", isFinished);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.d("TAG", ""+object.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
+        ServiceGenerator.createService(APIServices.class, activity)
+                .surveyTrackerView(body)
+                .enqueue(new Callback<JsonElement>() {
+                    @Override
+                    public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                        if (response.body() != null) {
+                            Log.d("TAG", ""+response.body().toString());
+                        }
+                    }
+                    @Override
+                    public void onFailure(Call<JsonElement> call, Throwable throwable) {
+                        Log.d("TAG", ""+throwable.toString());
+                    }
+                });
+    }
+
+    /**
      * The result is only logged. The user gets no confirmation either way.
      */
     public static <T extends ApiResponse> void reportAIssues(Activity activity, String issue,String email,String screen) {

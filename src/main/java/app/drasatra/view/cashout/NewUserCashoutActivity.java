@@ -172,7 +172,7 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int tag) {
+    public void onError(Response response, int tag) {
         hideLoader();
         Log.d(TAG, "onError: " + response);
         super.onError(response, tag);

@@ -248,7 +248,7 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int apiFlag) {
+    public void onError(Response response, int apiFlag) {
 
     }
 
@@ -278,7 +278,7 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
                         float amount = (float) jsonObject.optDouble("current_amount");
                         // The same amount is stored as both the current amount and the cash
                         // amount.
-                        Prefs.setCurrentAmount(InBrainNativeSurveyActivity.this, amount);
+                        Prefs.setCurrentCoinAmount(InBrainNativeSurveyActivity.this, amount);
                         Prefs.setCashAmount(InBrainNativeSurveyActivity.this, amount);
                         MoveToAnotherActivity.moveToHomeActivity(InBrainNativeSurveyActivity.this);
                     }

@@ -216,7 +216,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int apiFlag) {
+    public void onError(Response response, int apiFlag) {
 
     }
 

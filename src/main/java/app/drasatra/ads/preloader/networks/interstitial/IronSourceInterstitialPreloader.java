@@ -113,7 +113,7 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
     }
 
     @Override
-    public boolean showAdWithPlacement(String tag) {
+    public boolean showAdWithPlacement(String tag, int quizId) {
         if (isAdLoaded) {
             if (IronSource.isInterstitialReady()) {
                 // The flag is cleared before showing, so a repeated call cannot show the same ad

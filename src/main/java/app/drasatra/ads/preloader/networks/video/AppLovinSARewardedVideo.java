@@ -47,7 +47,7 @@ public class AppLovinSARewardedVideo extends PreloadBaseAds implements AppLovinA
             public void run() {
                 // Uses an empty tag. If no ad has arrived by then, it logs "not ready" and returns
                 // false, with no retry.
-                showAdWithPlacement("");
+                showAdWithPlacement("", 0);
 
             }
         }, 10000);
@@ -90,7 +90,7 @@ public class AppLovinSARewardedVideo extends PreloadBaseAds implements AppLovinA
     }
 
     @Override
-    public boolean showAdWithPlacement(String tag) {
+    public boolean showAdWithPlacement(String tag, int quizId) {
         Log.d(TAG, "showAdWithPlacement: ");
         if (isAdLoaded) {
             if (appLovinIncentivizedInterstitial.isAdReadyToDisplay()) {

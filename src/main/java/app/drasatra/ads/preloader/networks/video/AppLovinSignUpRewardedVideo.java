@@ -86,7 +86,7 @@ public class AppLovinSignUpRewardedVideo extends PreloadBaseAds implements MaxRe
     }
 
     @Override
-    public boolean showAdWithPlacement(String tag) {
+    public boolean showAdWithPlacement(String tag, int quizId) {
         setAdEventInLog("showAdWithPlacement AppLovinSignUpRewardedVideo" + tag);
         if (isAdLoaded) {
             if (rewardedAd.isReady()) {

@@ -212,7 +212,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
     }
 
     @Override
-    public void onError(Response<ResponseBody> response, int token) {
+    public void onError(Response response, int token) {
         loginPresenterInteface.hideProgressBar();
         try {
             if (token == 408) {
