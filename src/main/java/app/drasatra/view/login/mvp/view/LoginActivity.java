@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity implements
                     }
                     lastPressesTime = SystemClock.elapsedRealtime();
                     signInWithFacebook();
-                    fbLogin.performClick();
+                    btnFbLogin.performClick();
                 } else {
                     Utils.centreToastMessage(this, "Please check terms and conditions");
                 }
