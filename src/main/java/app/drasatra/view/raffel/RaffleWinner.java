@@ -1,4 +1,4 @@
-package app.drasatra.raffel;
+package app.drasatra.view.raffel;
 
 /**
  * Holds one raffle winner. winning_amount is a whole number, and RaffleWinnerAdapter shows it

@@ -1,4 +1,4 @@
-package app.drasatra.raffel;
+package app.drasatra.view.raffel;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import org.json.JSONArray;
 /**
  * Hosts the Live and Completed raffle ticket tabs in a ViewPager2.
  */
-public class RaffelActivity extends BaseActivity {
+public class RaffleActivity extends BaseActivity {
 
     ImageView btnBack;
 
@@ -46,7 +46,7 @@ public class RaffelActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                Intent i = new Intent(RaffelActivity.this, HomeActivity.class);
+                Intent i = new Intent(RaffleActivity.this, HomeActivity.class);
                 // NEW_TASK with CLEAR_TASK drops every activity in the task, so Home becomes the
                 // only screen and back cannot return here.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -79,7 +79,7 @@ public class RaffelActivity extends BaseActivity {
         super.onBackPressed();
 
         // Back also routes to a fresh Home task instead of the screen that was beneath this one.
-        Intent i = new Intent(RaffelActivity.this, HomeActivity.class);
+        Intent i = new Intent(RaffleActivity.this, HomeActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
         finish();

@@ -1,4 +1,4 @@
-package app.drasatra.raffel;
+package app.drasatra.view.raffel;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drasatra.R;
+import app.drasatra.viewmodelfactory.RaffleViewModelFactory;
 import app.drasatra.webservices.ApiResponse;
 
 import com.github.loadingview.LoadingView;
@@ -68,7 +69,8 @@ public class RaffelLiveTicketFragment extends Fragment implements ApiResponse {
     }
 
     public void getResponseData() {
-        RaffelActivityViewModel mRaffelActivityViewModel = new ViewModelProvider(getActivity()).get(RaffelActivityViewModel.class);
+        RaffleViewModelFactory raffleViewModelFactory = new RaffleViewModelFactory(getActivity());
+        RaffelActivityViewModel mRaffelActivityViewModel = new ViewModelProvider(getActivity(), raffleViewModelFactory).get(RaffelActivityViewModel.class);
 
         mRaffelActivityViewModel.getRaffelLiveTicketsResponse().observe(getActivity(), new Observer<JsonElement>() {
             @Override

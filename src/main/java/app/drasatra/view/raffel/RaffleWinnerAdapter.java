@@ -1,4 +1,4 @@
-package app.drasatra.raffel;
+package app.drasatra.view.raffel;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package app.drasatra.raffel;
+package app.drasatra.view.raffel;
 
 /**
  * Plain holder for one expired raffle ticket. The fields follow the snake_case style of this
@@ -6,6 +6,7 @@ package app.drasatra.raffel;
  */
 public class RaffleExpiredTicket {
 
+    private int id;
     private String card_name;
     private int winning_amount;
     private String image_url;
@@ -17,6 +18,10 @@ public class RaffleExpiredTicket {
     private String win_date;
     private int total_ticket;
 
+
+    public int getId() {
+        return id;
+    }
 
     public String getCard_name() {
         return card_name;
