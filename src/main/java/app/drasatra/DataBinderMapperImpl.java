@@ -20,10 +20,12 @@ import app.drasatra.databinding.ActivityHomeBindingImpl;
 import app.drasatra.databinding.ActivityInbrainSurveyBindingImpl;
 import app.drasatra.databinding.ActivityInstantWinScratchBindingImpl;
 import app.drasatra.databinding.ActivityLucky7GameBindingImpl;
+import app.drasatra.databinding.ActivityLuckyDrawBindingImpl;
 import app.drasatra.databinding.ActivityNewUserCashoutBindingImpl;
 import app.drasatra.databinding.ActivityNewUserPaymentInfoBindingImpl;
 import app.drasatra.databinding.ActivityNotificationBindingImpl;
 import app.drasatra.databinding.ActivityNotificationDetailsBindingImpl;
+import app.drasatra.databinding.ActivityPollfishSurveyBindingImpl;
 import app.drasatra.databinding.ActivityRaffelTicketsDetailBindingImpl;
 import app.drasatra.databinding.ActivityRaffleCardBindingImpl;
 import app.drasatra.databinding.ActivityRapidScratchBindingImpl;
@@ -74,39 +76,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLUCKY7GAME = 12;
 
-  private static final int LAYOUT_ACTIVITYNEWUSERCASHOUT = 13;
+  private static final int LAYOUT_ACTIVITYLUCKYDRAW = 13;
 
-  private static final int LAYOUT_ACTIVITYNEWUSERPAYMENTINFO = 14;
+  private static final int LAYOUT_ACTIVITYNEWUSERCASHOUT = 14;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATION = 15;
+  private static final int LAYOUT_ACTIVITYNEWUSERPAYMENTINFO = 15;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONDETAILS = 16;
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 16;
 
-  private static final int LAYOUT_ACTIVITYRAFFELTICKETSDETAIL = 17;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONDETAILS = 17;
 
-  private static final int LAYOUT_ACTIVITYRAFFLECARD = 18;
+  private static final int LAYOUT_ACTIVITYPOLLFISHSURVEY = 18;
 
-  private static final int LAYOUT_ACTIVITYRAPIDSCRATCH = 19;
+  private static final int LAYOUT_ACTIVITYRAFFELTICKETSDETAIL = 19;
 
-  private static final int LAYOUT_ACTIVITYREFERFRIEND = 20;
+  private static final int LAYOUT_ACTIVITYRAFFLECARD = 20;
 
-  private static final int LAYOUT_ACTIVITYSURVEY = 21;
+  private static final int LAYOUT_ACTIVITYRAPIDSCRATCH = 21;
 
-  private static final int LAYOUT_ACTIVITYSURVEYWALL = 22;
+  private static final int LAYOUT_ACTIVITYREFERFRIEND = 22;
 
-  private static final int LAYOUT_ACTIVITYTAPRESEARCH = 23;
+  private static final int LAYOUT_ACTIVITYSURVEY = 23;
 
-  private static final int LAYOUT_ACTIVITYTOURNAMENTCARD = 24;
+  private static final int LAYOUT_ACTIVITYSURVEYWALL = 24;
 
-  private static final int LAYOUT_ACTIVITYUSERPAYMENTINFO = 25;
+  private static final int LAYOUT_ACTIVITYTAPRESEARCH = 25;
 
-  private static final int LAYOUT_DIALOGOTP = 26;
+  private static final int LAYOUT_ACTIVITYTOURNAMENTCARD = 26;
+
+  private static final int LAYOUT_ACTIVITYUSERPAYMENTINFO = 27;
+
+  private static final int LAYOUT_DIALOGOTP = 28;
 
   /**
-   * Turns resource ids into the compact ids above. The capacity of 26 matches the number of
+   * Turns resource ids into the compact ids above. The capacity of 28 matches the number of
    * entries, so the table is filled without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // Example: R.layout.activity_home maps to 9, which selects the LAYOUT_ACTIVITYHOME case.
@@ -122,10 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inbrain_survey, LAYOUT_ACTIVITYINBRAINSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_instant_win_scratch, LAYOUT_ACTIVITYINSTANTWINSCRATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lucky7_game, LAYOUT_ACTIVITYLUCKY7GAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lucky_draw, LAYOUT_ACTIVITYLUCKYDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_user_cashout, LAYOUT_ACTIVITYNEWUSERCASHOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_user_payment_info, LAYOUT_ACTIVITYNEWUSERPAYMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_details, LAYOUT_ACTIVITYNOTIFICATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pollfish_survey, LAYOUT_ACTIVITYPOLLFISHSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_raffel_tickets_detail, LAYOUT_ACTIVITYRAFFELTICKETSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_raffle_card, LAYOUT_ACTIVITYRAFFLECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rapid_scratch, LAYOUT_ACTIVITYRAPIDSCRATCH);
@@ -232,6 +240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_lucky7_game is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLUCKYDRAW: {
+          if ("layout/activity_lucky_draw_0".equals(tag)) {
+            return new ActivityLuckyDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNEWUSERCASHOUT: {
           if ("layout/activity_new_user_cashout_0".equals(tag)) {
             return new ActivityNewUserCashoutBindingImpl(component, view);
@@ -255,6 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNotificationDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOLLFISHSURVEY: {
+          if ("layout/activity_pollfish_survey_0".equals(tag)) {
+            return new ActivityPollfishSurveyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pollfish_survey is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRAFFELTICKETSDETAIL: {
           if ("layout/activity_raffel_tickets_detail_0".equals(tag)) {
@@ -392,11 +412,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Built on the first call to getLayoutId. It holds the same 26 layouts as
+   * Built on the first call to getLayoutId. It holds the same 28 layouts as
    * INTERNAL_LAYOUT_ID_LOOKUP, keyed by tag string instead of resource id.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       // Keys here must match, character for character, the strings compared in getDataBinder.
@@ -412,10 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_inbrain_survey_0", R.layout.activity_inbrain_survey);
       sKeys.put("layout/activity_instant_win_scratch_0", R.layout.activity_instant_win_scratch);
       sKeys.put("layout/activity_lucky7_game_0", R.layout.activity_lucky7_game);
+      sKeys.put("layout/activity_lucky_draw_0", R.layout.activity_lucky_draw);
       sKeys.put("layout/activity_new_user_cashout_0", R.layout.activity_new_user_cashout);
       sKeys.put("layout/activity_new_user_payment_info_0", R.layout.activity_new_user_payment_info);
       sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
       sKeys.put("layout/activity_notification_details_0", R.layout.activity_notification_details);
+      sKeys.put("layout/activity_pollfish_survey_0", R.layout.activity_pollfish_survey);
       sKeys.put("layout/activity_raffel_tickets_detail_0", R.layout.activity_raffel_tickets_detail);
       sKeys.put("layout/activity_raffle_card_0", R.layout.activity_raffle_card);
       sKeys.put("layout/activity_rapid_scratch_0", R.layout.activity_rapid_scratch);

@@ -3,9 +3,9 @@ package app.drasatra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 import java.lang.reflect.Field;
@@ -15,17 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Every view binding of the app inflates its layout from src/main/res and finds each view it binds. */
+/**
+ * Every binding of the app inflates its layout from src/main/res and finds each view it binds;
+ * data-binding layouts go through the app's DataBinderMapperImpl, which checks their root tag.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutBindingTest {
 
   @Test
-  public void everyViewBindingInflatesItsLayout() throws Exception {
+  public void everyBindingInflatesItsLayout() throws Exception {
     LayoutInflater inflater = LayoutInflater.from(
         new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (Field layout : R.layout.class.getFields()) {
@@ -35,19 +37,24 @@ public class LayoutBindingTest {
       } catch (ClassNotFoundException notABindingLayout) {
         continue;
       }
-      if (!ViewBinding.class.isAssignableFrom(binding) || ViewDataBinding.class.isAssignableFrom(binding)) {
-        continue;
-      }
       try {
-        ViewBinding bound = (ViewBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-        assertTrue(bound.getRoot() != null);
+        Object bound;
+        if (ViewDataBinding.class.isAssignableFrom(binding)) {
+          if (mapper.getLayoutId("layout/" + layout.getName() + "_0") == 0) {
+            continue; // a data-binding class the app's mapper does not serve, and nothing uses
+          }
+          bound = DataBindingUtil.inflate(inflater, layout.getInt(null), null, false);
+        } else {
+          bound = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        }
+        assertTrue(layout.getName(), binding.isInstance(bound) && ((ViewBinding) bound).getRoot() != null);
         checked++;
-      } catch (Exception e) {
+      } catch (Exception | AssertionError e) {
         failures.add(layout.getName() + ": " + (e.getCause() != null ? e.getCause() : e));
       }
     }
     assertEquals(String.join("\n", failures), 0, failures.size());
-    assertTrue(checked > 100);
+    assertTrue(checked > 150);
   }
 
   private static String bindingName(String layout) {

@@ -33,18 +33,22 @@ public abstract class ActivityEarnCoinBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView offerwallRecyclerView;
 
+  @NonNull
+  public final ToolbarTitleHeaderBinding toolbarHeader;
+
   /**
    * Views arrive already cast to their field types. _localFieldCount is the number of observable
    * fields the subclass watches.
    */
   protected ActivityEarnCoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnBack, TextView defaultMsg, LoadingView loadingView,
-      RecyclerView offerwallRecyclerView) {
+      RecyclerView offerwallRecyclerView, ToolbarTitleHeaderBinding toolbarHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.defaultMsg = defaultMsg;
     this.loadingView = loadingView;
     this.offerwallRecyclerView = offerwallRecyclerView;
+    this.toolbarHeader = toolbarHeader;
   }
 
   /**

@@ -29,19 +29,20 @@ public class ActivityEarnCoinBindingImpl extends ActivityEarnCoinBinding  {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
-        // from 1 to 4.
+        // from 1 to 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.default_msg, 2);
         sViewsWithIds.put(R.id.offerwallRecyclerView, 3);
         sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.toolbar_header, 5);
     }
     @NonNull
     private final RelativeLayout mboundView0;
 
     public ActivityEarnCoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the root plus four id'd views, so it must stay one above the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 6 is the root plus five id'd views, so it must stay one above the highest slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityEarnCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor order, not slot order: loadingView reads slot 4
@@ -51,6 +52,7 @@ public class ActivityEarnCoinBindingImpl extends ActivityEarnCoinBinding  {
             , (TextView) bindings[2]
             , (LoadingView) bindings[4]
             , (RecyclerView) bindings[3]
+            , bindings[5] != null ? ToolbarTitleHeaderBinding.bind((View) bindings[5]) : null
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root view's plain tag before the binding tag is attached.

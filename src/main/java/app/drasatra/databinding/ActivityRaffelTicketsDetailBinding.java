@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.drasatra.R;
 
@@ -31,7 +32,13 @@ public abstract class ActivityRaffelTicketsDetailBinding extends ViewDataBinding
   public final FrameLayout bannerContainer;
 
   @NonNull
+  public final Button btnBuyNow;
+
+  @NonNull
   public final Button btnConfirm;
+
+  @NonNull
+  public final RelativeLayout coinsLayout;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -41,6 +48,18 @@ public abstract class ActivityRaffelTicketsDetailBinding extends ViewDataBinding
 
   @NonNull
   public final LinearLayout counterTextLayout;
+
+  @NonNull
+  public final RecyclerView couponView;
+
+  @NonNull
+  public final RelativeLayout creditLayout;
+
+  @NonNull
+  public final ImageView imCoinCheckbox;
+
+  @NonNull
+  public final ImageView imCreditCheckbox;
 
   @NonNull
   public final ImageView imMinus;
@@ -73,32 +92,56 @@ public abstract class ActivityRaffelTicketsDetailBinding extends ViewDataBinding
   public final ConstraintLayout titleLayout;
 
   @NonNull
+  public final TextView tvCreditTicketNo;
+
+  @NonNull
+  public final TextView tvCreditTicketValue;
+
+  @NonNull
+  public final TextView tvTicketNo;
+
+  @NonNull
   public final TextView tvTicketValue;
 
   @NonNull
   public final TextView txtAvailableBalance;
 
   @NonNull
+  public final TextView txtMsg1;
+
+  @NonNull
+  public final TextView txtMsg2;
+
+  @NonNull
   public final TextView txtTicketNumber;
 
   protected ActivityRaffelTicketsDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout availableLayout, ImageView back,
-      FrameLayout bannerContainer, Button btnConfirm, ConstraintLayout contentLayout,
-      LinearLayout counterLayout, LinearLayout counterTextLayout, ImageView imMinus,
-      ImageView imPlus, RelativeLayout imageLayout, ImageView imgDetailTicket, ImageView imgInfo,
-      RelativeLayout layoutLoadingClick, LoadingView loadingView, ConstraintLayout rootLayout,
-      TextView textInsufficientBalance, ConstraintLayout titleLayout, TextView tvTicketValue,
-      TextView txtAvailableBalance, TextView txtTicketNumber) {
+      FrameLayout bannerContainer, Button btnBuyNow, Button btnConfirm, RelativeLayout coinsLayout,
+      ConstraintLayout contentLayout, LinearLayout counterLayout, LinearLayout counterTextLayout,
+      RecyclerView couponView, RelativeLayout creditLayout, ImageView imCoinCheckbox,
+      ImageView imCreditCheckbox, ImageView imMinus, ImageView imPlus, RelativeLayout imageLayout,
+      ImageView imgDetailTicket, ImageView imgInfo, RelativeLayout layoutLoadingClick,
+      LoadingView loadingView, ConstraintLayout rootLayout, TextView textInsufficientBalance,
+      ConstraintLayout titleLayout, TextView tvCreditTicketNo, TextView tvCreditTicketValue,
+      TextView tvTicketNo, TextView tvTicketValue, TextView txtAvailableBalance, TextView txtMsg1,
+      TextView txtMsg2, TextView txtTicketNumber) {
     // _localFieldCount is the number of observed fields. The subclass passes 0, so no field
     // changes are tracked.
     super(_bindingComponent, _root, _localFieldCount);
     this.availableLayout = availableLayout;
     this.back = back;
     this.bannerContainer = bannerContainer;
+    this.btnBuyNow = btnBuyNow;
     this.btnConfirm = btnConfirm;
+    this.coinsLayout = coinsLayout;
     this.contentLayout = contentLayout;
     this.counterLayout = counterLayout;
     this.counterTextLayout = counterTextLayout;
+    this.couponView = couponView;
+    this.creditLayout = creditLayout;
+    this.imCoinCheckbox = imCoinCheckbox;
+    this.imCreditCheckbox = imCreditCheckbox;
     this.imMinus = imMinus;
     this.imPlus = imPlus;
     this.imageLayout = imageLayout;
@@ -109,8 +152,13 @@ public abstract class ActivityRaffelTicketsDetailBinding extends ViewDataBinding
     this.rootLayout = rootLayout;
     this.textInsufficientBalance = textInsufficientBalance;
     this.titleLayout = titleLayout;
+    this.tvCreditTicketNo = tvCreditTicketNo;
+    this.tvCreditTicketValue = tvCreditTicketValue;
+    this.tvTicketNo = tvTicketNo;
     this.tvTicketValue = tvTicketValue;
     this.txtAvailableBalance = txtAvailableBalance;
+    this.txtMsg1 = txtMsg1;
+    this.txtMsg2 = txtMsg2;
     this.txtTicketNumber = txtTicketNumber;
   }
 

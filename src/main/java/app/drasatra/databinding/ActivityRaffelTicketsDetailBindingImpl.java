@@ -21,8 +21,8 @@ public class ActivityRaffelTicketsDetailBindingImpl extends ActivityRaffelTicket
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 19 ids
-        // use slots 1–19 and the array has 20 entries. These slots must match the indices read in
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 30 ids
+        // use slots 1–30 and the array has 31 entries. These slots must match the indices read in
         // the constructor below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleLayout, 1);
@@ -44,10 +44,21 @@ public class ActivityRaffelTicketsDetailBindingImpl extends ActivityRaffelTicket
         sViewsWithIds.put(R.id.layout_loading_click, 17);
         sViewsWithIds.put(R.id.loadingView, 18);
         sViewsWithIds.put(R.id.banner_container, 19);
+        sViewsWithIds.put(R.id.txt_msg1, 20);
+        sViewsWithIds.put(R.id.txt_msg2, 21);
+        sViewsWithIds.put(R.id.credit_layout, 22);
+        sViewsWithIds.put(R.id.im_credit_checkbox, 23);
+        sViewsWithIds.put(R.id.tv_credit_ticket_no, 24);
+        sViewsWithIds.put(R.id.tv_credit_ticket_value, 25);
+        sViewsWithIds.put(R.id.coins_layout, 26);
+        sViewsWithIds.put(R.id.im_coin_checkbox, 27);
+        sViewsWithIds.put(R.id.tv_ticket_no, 28);
+        sViewsWithIds.put(R.id.coupon_view, 29);
+        sViewsWithIds.put(R.id.btn_buy_now, 30);
     }
 
     public ActivityRaffelTicketsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityRaffelTicketsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observed fields. Each bindings[n] cast must match the view type
@@ -56,10 +67,16 @@ public class ActivityRaffelTicketsDetailBindingImpl extends ActivityRaffelTicket
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[19]
+            , (android.widget.Button) bindings[30]
             , (android.widget.Button) bindings[16]
+            , (android.widget.RelativeLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (android.widget.RelativeLayout) bindings[22]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[23]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.RelativeLayout) bindings[4]
@@ -70,8 +87,13 @@ public class ActivityRaffelTicketsDetailBindingImpl extends ActivityRaffelTicket
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[13]
             );
         // Clears the marker tag on the root once views are mapped. setRootTag then stores this

@@ -1267,4 +1267,77 @@ public class HomeRepository {
         });
         return getRewardData;
     }
+
+    /**
+     * Fetches the raffle ticket offered for a survey. Observers see null on an error response.
+     */
+    public <T extends Activity> MutableLiveData<JsonElement> getRaffleTicketForSurveyData(final Activity activity) {
+        MutableLiveData<JsonElement> raffleTicketData = new MutableLiveData<>();
+        APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
+        Call<JsonElement> call = apiServices.getRaffleTicketForSurvey();
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                raffleTicketData.setValue(response.body());
+                if (response.body() == null) {
+                    try {
+                        String errorBody = response.errorBody().string();
+                        JSONObject responseError = new JSONObject(errorBody);
+                        String detailMessage = responseError.getString("detail");
+                        API.userErrorLock(activity.getApplication(), "raffle_ticket_view_for_survey", detailMessage);
+                        Toast.makeText(activity, detailMessage, Toast.LENGTH_LONG).show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
+            }
+        });
+        return raffleTicketData;
+    }
+
+    /**
+     * Claims ticketCount free tickets of the given raffle, earned from sourceName. Observers see
+     * null on an error response.
+     */
+    public <T extends Activity> MutableLiveData<JsonElement> sendGameCountRaffleTicketData(final Activity activity, int raffleId, int ticketCount, String sourceName) {
+        MutableLiveData<JsonElement> raffleTicketData = new MutableLiveData<>();
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("raffle_id", raffleId);
+            obj.put("ticket_count", ticketCount);
+            obj.put("source_name", sourceName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
+        Call<JsonElement> call = apiServices.raffleCardScratch(RequestBody.create(MediaType.parse("application/json"), obj.toString()));
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                raffleTicketData.setValue(response.body());
+                if (response.body() == null) {
+                    try {
+                        String errorBody = response.errorBody().string();
+                        JSONObject responseError = new JSONObject(errorBody);
+                        String detailMessage = responseError.getString("detail");
+                        API.userErrorLock(activity.getApplication(), "raffle_ticket", detailMessage);
+                        Toast.makeText(activity, detailMessage, Toast.LENGTH_LONG).show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
+            }
+        });
+        return raffleTicketData;
+    }
 }

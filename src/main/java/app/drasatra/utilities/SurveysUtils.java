@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drasatra.ads.utils.AppId;
 import app.drasatra.localstorage.Prefs;
-import app.drasatra.view.survey.surveyadapter.NativeSurveysAdapter;
+import app.drasatra.view.survey.surveyadapter.HomeNativeSurveyAdapter;
 import app.drasatra.view.survey.surveyadapter.NativeSurveysClickListener;
 import app.drasatra.webservices.API;
 import app.drasatra.webservices.ApiResponse;
@@ -285,7 +285,7 @@ public class SurveysUtils {
             mSurveyLayout.setVisibility(View.VISIBLE);
             mRecyclerView.setLayoutManager(
                     new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-            mRecyclerView.setAdapter(new NativeSurveysAdapter(activity, surveys,
+            mRecyclerView.setAdapter(new HomeNativeSurveyAdapter(activity, surveys,
                     new NativeSurveysClickListener() {
                         @Override
                         public void surveyClicked(com.inbrain.sdk.model.Survey survey) {

@@ -172,4 +172,16 @@ public class HomeViewModel extends ViewModel {
         return homeRepository.sendPushNotificationStationData(activity, isEnabled);
     }
 
+    public LiveData<JsonElement> getGameLevelResponse() {
+        return homeRepository.getGameLevel(activity.getApplication());
+    }
+
+    public LiveData<JsonElement> getRaffleTicketforSurveyData() {
+        return homeRepository.getRaffleTicketForSurveyData(activity);
+    }
+
+    public LiveData<JsonElement> sendGameCountRaffleTicketResponse(int raffleId, int ticketCount, String sourceName) {
+        return homeRepository.sendGameCountRaffleTicketData(activity, raffleId, ticketCount, sourceName);
+    }
+
 }

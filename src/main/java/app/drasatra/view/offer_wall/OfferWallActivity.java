@@ -22,7 +22,7 @@ import app.drasatra.security.NetworkConnectivity;
 import app.drasatra.utilities.CustomizeDialog;
 import app.drasatra.utilities.Utils;
 import app.drasatra.view.dashboard.view.HomeActivity;
-import app.drasatra.view.login.mvp.view.ActivityDrasaTraLogin;
+import app.drasatra.view.login.mvp.view.LoginActivity;
 import app.drasatra.viewmodel.OfferwallViewModel;
 import app.drasatra.webservices.ApiResponse;
 
@@ -286,7 +286,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
             } else {
                 Prefs.setIsDeepLinking(this, true);
-                Intent intent = new Intent(this, ActivityDrasaTraLogin.class);
+                Intent intent = new Intent(this, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();

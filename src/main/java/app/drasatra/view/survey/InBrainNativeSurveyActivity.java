@@ -17,7 +17,7 @@ import app.drasatra.R;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.utilities.MoveToAnotherActivity;
 import app.drasatra.utilities.Utils;
-import app.drasatra.view.survey.surveyadapter.NativeSurveysAdapter;
+import app.drasatra.view.survey.surveyadapter.HomeNativeSurveyAdapter;
 import app.drasatra.view.survey.surveyadapter.NativeSurveysClickListener;
 import app.drasatra.webservices.API;
 import app.drasatra.webservices.ApiResponse;
@@ -180,7 +180,7 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
         rv.setVisibility(View.VISIBLE);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new GridLayoutManager(InBrainNativeSurveyActivity.this, 2));
-        NativeSurveysAdapter adapter = new NativeSurveysAdapter(InBrainNativeSurveyActivity.this, surveysList, new NativeSurveysClickListener() {
+        HomeNativeSurveyAdapter adapter = new HomeNativeSurveyAdapter(InBrainNativeSurveyActivity.this, surveysList, new NativeSurveysClickListener() {
             @Override
             public void surveyClicked(Survey survey) {
 

@@ -3,6 +3,7 @@ package app.drasatra.ads.preloader.networks.interstitial;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.FrameLayout;
 
 import app.drasatra.ads.adsmodelpreload.AdProviderObject;
 import app.drasatra.ads.preloader.AdsManagerSingleton;
@@ -110,6 +111,11 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean showBannerAdsForGame(FrameLayout frameLayout) {
+        return false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.FrameLayout;
 
 import app.drasatra.ads.adsmodelpreload.AdProviderObject;
 import app.drasatra.ads.preloader.PreloadBaseAds;
@@ -87,6 +88,11 @@ public class AppLovinSARewardedVideo extends PreloadBaseAds implements AppLovinA
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean showBannerAdsForGame(FrameLayout frameLayout) {
+        return false;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.drasatra.ads.preloader.networks.video;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.FrameLayout;
 
 import app.drasatra.ads.adsmodelpreload.AdProviderObject;
 import app.drasatra.ads.preloader.AdsManagerSingleton;
@@ -83,6 +84,11 @@ public class AppLovinSignUpRewardedVideo extends PreloadBaseAds implements MaxRe
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean showBannerAdsForGame(FrameLayout frameLayout) {
+        return false;
     }
 
     @Override

@@ -280,7 +280,7 @@ public class ActivityDrasaTraLogin extends BaseActivity implements View.OnClickL
 
     public void calledGuestLoginApi() {
         showProgressBar();
-        loginViewModel.newGuestLoginResponse().observe(this, new Observer<JsonElement>() {
+        loginViewModel.sendGuestLoginData().observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonObject) {
                 if (jsonObject != null) {

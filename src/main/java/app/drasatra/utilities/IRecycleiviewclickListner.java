@@ -1,0 +1,8 @@
+package app.drasatra.utilities;
+
+/**
+ * Tap on a RecyclerView row, given by its adapter position.
+ */
+public interface IRecycleiviewclickListner {
+    void onClick(int position);
+}
