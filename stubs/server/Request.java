@@ -38,9 +38,13 @@ public final class Request {
      * The user the token belongs to, or null.
      */
     public final User user;
+    /**
+     * The COUNTRY-CODE header the app sends with every request, or null.
+     */
+    public final String country;
 
     Request(String method, String path, String route, Map<String, String> query, Map<String, String> params,
-            JsonElement json, String token, User user) {
+            JsonElement json, String token, User user, String country) {
         this.method = method;
         this.path = path;
         this.route = route;
@@ -50,6 +54,7 @@ public final class Request {
         this.body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
         this.token = token;
         this.user = user;
+        this.country = country;
     }
 
     /**

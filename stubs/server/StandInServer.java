@@ -163,6 +163,14 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /**
+     * Fresh state and an empty request log, as for a new run.
+     */
+    public void reset() {
+        state.reset();
+        received.clear();
+    }
+
+    /**
      * Every request so far, oldest first.
      */
     public List<Request> received() {
@@ -255,7 +263,7 @@ public final class StandInServer implements AutoCloseable {
         User user = state.userByToken(token);
 
         Request request = new Request(method, String.join("/", path), route == null ? null : route.key,
-                query, params, json, token, user);
+                query, params, json, token, user, exchange.getRequestHeaders().getFirst("COUNTRY-CODE"));
         received.add(request);
         if (route == null) {
             System.err.println("[stand-in server] no route for " + request);

@@ -83,6 +83,9 @@ public final class StartEndpoints {
 
     private Reply emailLogin(Request request) {
         String email = request.text("user_email").trim();
+        if (!servedCountry(request)) {
+            return Reply.detail(403, "App doesn't support this country.");
+        }
         if (!EMAIL.matcher(email).matches()) {
             return Reply.detail(400, "Enter a valid email address.");
         }
@@ -103,6 +106,19 @@ public final class StartEndpoints {
             user.name = request.text("name");
         }
         return Reply.ok(Json.object("data", loginData(user)));
+    }
+
+    /**
+     * Log-in is open only in the countries of the catalogue; BaseActivity.getRetrofitError shows a
+     * 403 as an unsupported country.
+     */
+    private boolean servedCountry(Request request) {
+        for (JsonElement country : server.catalogue("countries").getAsJsonArray()) {
+            if (country.getAsString().equalsIgnoreCase(request.country)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Reply guestLogin(Request request) {

@@ -1,0 +1,164 @@
+package app.drasatra;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.drasatra.webservices.ServiceGenerator;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.StandInServer;
+
+/**
+ * Test helpers: one stand-in server for the whole run (ServiceGenerator keeps the base URL of its
+ * first request), its state reset for each test, and a way to let the app's requests come back.
+ */
+final class AppTestSupport {
+
+  private static StandInServer server;
+  private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
+  private AppTestSupport() {}
+
+  /** The shared stand-in server, with fresh state; the app points at it. */
+  static synchronized StandInServer server() {
+    hostRetrofitAsOnAndroid();
+    try {
+      if (server == null) {
+        server = new StandInServer().start();
+      }
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    server.reset();
+    ServiceGenerator.API_BASE_URL = server.baseUrl();
+    return server;
+  }
+
+  /**
+   * Retrofit picks its platform once, from java.vm.name: on Android ("Dalvik") it posts callbacks
+   * to the main looper, elsewhere it runs them on OkHttp's threads. The host plays Android, so
+   * Retrofit is made to see it before the app's first request (and nothing else is).
+   */
+  private static void hostRetrofitAsOnAndroid() {
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppTestSupport.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  /** Runs the main looper, waiting for the server's answers, until done holds or 10 s pass. */
+  static boolean settle(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) {
+        return true;
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    return false;
+  }
+
+  /** Lets pending answers arrive for a short while, for checks that nothing (more) happens. */
+  static void settleFor(long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
+    }
+  }
+
+  /** The next activity the app started, or null. */
+  static Intent nextStarted() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** Waits for the app to start an activity of the given class and launches it. */
+  @SuppressWarnings("unchecked")
+  static <T extends Activity> T follow(Class<T> type) {
+    Intent[] started = new Intent[1];
+    settle(() -> {
+      Intent next;
+      while ((next = nextStarted()) != null) {
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+          started[0] = next;
+          return true;
+        }
+      }
+      return false;
+    });
+    if (started[0] == null) {
+      throw new AssertionError("the app did not start " + type.getSimpleName());
+    }
+    return launch(type, started[0]);
+  }
+
+  /**
+   * Starts an activity as the system would, a little after the device booted (the screens ignore
+   * taps within their first second).
+   */
+  static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    launched.add(controller);
+    return controller.get();
+  }
+
+  /** Destroys every activity a test launched, as the system does once they finish. */
+  static void closeAll() {
+    for (ActivityController<? extends Activity> controller : launched) {
+      try {
+        controller.pause().stop().destroy();
+      } catch (RuntimeException alreadyGone) {
+        // destroyed by the app itself
+      }
+    }
+    launched.clear();
+  }
+
+  /** The texts of the visible text views on the activity's screen. */
+  static List<String> visibleTexts(Activity activity) {
+    List<String> texts = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), texts);
+      }
+    }
+  }
+}
