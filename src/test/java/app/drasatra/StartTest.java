@@ -16,6 +16,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.login.mvp.view.LoginActivity;
@@ -90,6 +91,12 @@ public class StartTest {
     HomeActivity home = follow(HomeActivity.class);
     TextView coins = home.findViewById(R.id.tv_coins);
     assertTrue(settle(() -> coins.getText().toString().equals("1,234")));
+    TextView cash = home.findViewById(R.id.tv_cash_amount);
+    assertTrue(settle(() -> cash.getText().toString().equals("$1.25")));
+    RecyclerView carousel = home.findViewById(R.id.dashboardView);
+    RecyclerView games = home.findViewById(R.id.scratchCardsView);
+    assertTrue(settle(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 5
+        && games.getAdapter() != null && games.getAdapter().getItemCount() == 6));
     String token = server.state().user("ana@mail.example").token;
     assertEquals(token, Prefs.getAccessToken(home));
     assertEquals(token, server.received("GET api/v1/user/new_dashboard/").get(0).token);
