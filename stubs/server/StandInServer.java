@@ -100,6 +100,16 @@ public final class StandInServer implements AutoCloseable {
     public StandInServer() {
         route("GET media/{name}", request -> Reply.bytes("image/png", PNG));
         StartEndpoints.register(this);
+        MenuEndpoints.register(this);
+        GameEndpoints.register(this);
+        RaffleEndpoints.register(this);
+        InstantWinEndpoints.register(this);
+        QuizEndpoints.register(this);
+        EarnEndpoints.register(this);
+        CashoutEndpoints.register(this);
+        PopupEndpoints.register(this);
+        TournamentEndpoints.register(this);
+        OlderScreenEndpoints.register(this);
     }
 
     /**

@@ -91,7 +91,7 @@ public class StartTest {
     HomeActivity home = follow(HomeActivity.class);
     TextView coins = home.findViewById(R.id.tv_coins);
     assertTrue(settle(() -> coins.getText().toString().equals("1,234")));
-    TextView cash = home.findViewById(R.id.tv_cash_amount);
+    TextView cash = home.findViewById(R.id.tvCashAmount);
     assertTrue(settle(() -> cash.getText().toString().equals("$1.25")));
     RecyclerView carousel = home.findViewById(R.id.dashboardView);
     RecyclerView games = home.findViewById(R.id.scratchCardsView);
