@@ -176,6 +176,7 @@ public final class StartEndpoints {
         double coinsPerCashUnit = server.catalogue("coins_per_cash_unit").getAsDouble();
         answer.addProperty("message", "success");
         answer.add("feature_info", server.catalogue("features"));
+        EarnEndpoints.markLocked(server, answer.getAsJsonArray("feature_info"));
         answer.addProperty("current_coin", user.coins);
         answer.addProperty("current_amount", user.coins / coinsPerCashUnit);
         answer.addProperty("current_cash_amount", user.cash);
@@ -186,7 +187,7 @@ public final class StartEndpoints {
         answer.addProperty("session_status", state.sessionExpired);
         answer.addProperty("mission_status", state.mission);
         answer.addProperty("happy_hour", state.happyHour);
-        answer.addProperty("daily_reward", state.dailyReward);
+        answer.addProperty("daily_reward", state.dailyReward && !java.time.LocalDate.now().equals(PopupEndpoints.dailyReward(server, user).lastCollected));
         answer.addProperty("raffle_winner", state.luckyDrawWinner);
         answer.addProperty("show_notification_popup_status", state.pushOptIn);
         answer.addProperty("played_diamond_card_count", user.diamondCardsPlayed);
@@ -196,7 +197,8 @@ public final class StartEndpoints {
 
     /**
      * The cards of one carousel label ("scratch", ...) as the catalogue holds them; scratch rows
-     * count the user's tickets of their game type, and expires_in_hours becomes expire_time.
+     * count the user's tickets of their game type, and expires_in_hours becomes expire_time; the
+     * survey card gets its providers' daily limits from EarnEndpoints.
      */
     private Reply internalCards(Request request) {
         String label = request.query("label");
@@ -213,6 +215,9 @@ public final class StartEndpoints {
             if (label.equals("scratch")) {
                 card.addProperty("count", request.user.tickets.getOrDefault(card.get("game_type").getAsString(), 0));
             }
+        }
+        if (label.equals("survey")) {
+            EarnEndpoints.addSurveyLimits(server, request.user, answer);
         }
         return Reply.ok(answer);
     }
