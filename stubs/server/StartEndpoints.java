@@ -191,7 +191,7 @@ public final class StartEndpoints {
         answer.addProperty("raffle_winner", state.luckyDrawWinner);
         answer.addProperty("show_notification_popup_status", state.pushOptIn);
         answer.addProperty("played_diamond_card_count", user.diamondCardsPlayed);
-        answer.addProperty("unread_count", user.unreadNotifications);
+        answer.addProperty("unread_count", MenuEndpoints.unreadNotifications(server, user));
         return Reply.ok(answer);
     }
 

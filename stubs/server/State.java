@@ -127,6 +127,22 @@ public final class State {
     }
 
     /**
+     * Forgets the token: later requests with it are answered 401.
+     */
+    public synchronized void logout(String token) {
+        byToken.remove(token);
+    }
+
+    /**
+     * Removes the account and all its tokens; its e-mail is then free for a new account.
+     */
+    public synchronized void delete(User user) {
+        users.remove(user);
+        byEmail.remove(user.email.toLowerCase(Locale.US));
+        byToken.values().removeIf(owner -> owner == user);
+    }
+
+    /**
      * Per-server state of one area of endpoints (e.g. an area's own class holding OTPs or
      * raffles), made on first use and cleared by reset.
      */

@@ -34,7 +34,6 @@ public final class User {
     public volatile String referredBy;
     public volatile int gameCount;
     public volatile int diamondCardsPlayed;
-    public volatile int unreadNotifications;
     public volatile String advertisementId = "";
     /**
      * Tickets held, by game type ("Raffle", "JackPot"), shown as count in the scratch list.
