@@ -22,6 +22,7 @@ import app.drasatra.utilities.Utils;
 import app.drasatra.utilities.Validation;
 import app.drasatra.view.cashout.confirm_cashout.presenter.ConfirmCashOutView;
 import app.drasatra.viewmodel.CashoutViewModel;
+import app.drasatra.viewmodelfactory.CashoutViewModelFactory;
 import app.drasatra.webservices.API;
 import app.drasatra.webservices.ApiResponse;
 
@@ -73,7 +74,7 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
 
 
     private void initView() {
-        cashoutViewModel = new ViewModelProvider(this).get(CashoutViewModel.class);
+        cashoutViewModel = new ViewModelProvider(this, new CashoutViewModelFactory(this)).get(CashoutViewModel.class);
         decimalFormat = new DecimalFormat("#.##");
         // The balance is shown with two decimals after the currency type, e.g. 3.5 becomes "3.50".
         // String.format uses the default locale, so the separator can be a comma.

@@ -304,7 +304,6 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
         try {
             // Runs before any parsing, so the loader stops even if the body cannot be read.
             hideLoader();
-            JSONObject jsonObject = new JSONObject(response.toString());
             if (8233 == taskId) {
                 // The banner is removed before the "Cashout-2" ad request and navigation.
                 if (mActivityUserPaymentInfoBinding.bannerContainer.getChildCount() > 0) {
@@ -319,7 +318,8 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
                 setCountryList(jsonArray);
             }
             // Task 8326 results update the user-track flag that onCreate checks before calling the
-            // tracking API.
+            // tracking API. Only they are read as an object: the country list (8242) is an array.
+            JSONObject jsonObject = taskId == 8326 ? new JSONObject(response.toString()) : null;
             if (taskId == 8326 && jsonObject.getString("message").equalsIgnoreCase("success")) {
                 boolean isActivity_status = jsonObject.getBoolean("activity_status");
                 Prefs.setUserTrack(this, isActivity_status);

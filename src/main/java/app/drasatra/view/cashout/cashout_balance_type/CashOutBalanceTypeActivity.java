@@ -69,6 +69,7 @@ public class CashOutBalanceTypeActivity extends BaseActivity implements CashOutB
         CashoutViewModelFactory cashoutViewModelFactory = new CashoutViewModelFactory(this);
         cashoutViewModel = new ViewModelProvider(this, cashoutViewModelFactory).get(CashoutViewModel.class);
         cashOutBalanceTypeActivityPresenter = new CashOutBalanceTypeActivityPresenter(this);
+        getDynamicMessage();
 
         // Shows two decimals in the default locale. For example, "$" and 3.5 give "$3.50".
         mActivityCashoutTypeBinding.coinBalance.setText(Prefs.getCurrencyType(CashOutBalanceTypeActivity.this) + String.format("%.2f", (Prefs.getCurrentCoinAmount(CashOutBalanceTypeActivity.this))));
