@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.drasatra.R;
 import app.drasatra.utilities.Utils;
 import app.drasatra.view.dashboard.view.HomeActivity;
+import app.drasatra.view.raffel.ViewPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -66,6 +67,11 @@ public class DoubleTournamentDetailActivity extends AppCompatActivity {
 
         mViewPager2 = findViewById(R.id.tournamentViewpager2);
         tabLayout = findViewById(R.id.tab_layout);
+        // The pager's pages in the order of labels: the leaderboard, then the user's team.
+        ViewPagerAdapter pages = new ViewPagerAdapter(this);
+        pages.add(new FragmentTournamentTeamDetails());
+        pages.add(new FragmentDoubleTeamList());
+        mViewPager2.setAdapter(pages);
 
         new TabLayoutMediator(tabLayout, mViewPager2, (tab, position) -> {
             tab.setText(labels[position]);

@@ -296,6 +296,7 @@ public class TournamentListActivity extends AppCompatActivity implements ApiResp
             timeLayout.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.VISIBLE);
             tvTitle.setText(""+tournamentObject.getString("tournament_name"));
+            tournamentType = tournamentObject.getString("tournament_name");
             TextView tvBalance = findViewById(R.id.tv_balance_text);
             // The balance comes from the locally stored coin total, not from this response.
             tvBalance.setText("Your Balance : " + Utils.decimalFormat(Prefs.getTotalCoins(this)) + " Coins");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drasatra.R;
+import app.drasatra.view.dashboard.view.HomeViewModelFactory;
 import app.drasatra.viewmodel.HomeViewModel;
 import app.drasatra.webservices.ApiResponse;
 
@@ -90,7 +91,7 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
     private void initView(View view) {
         // This ViewModel is scoped to this dialog, not the hosting activity, so it is a separate
         // instance from the one LuckyDrawPresenter gets.
-        HomeViewModel homeViewModel  = new ViewModelProvider(this).get(HomeViewModel.class);
+        HomeViewModel homeViewModel  = new ViewModelProvider(this, new HomeViewModelFactory(requireActivity())).get(HomeViewModel.class);
         homeViewModel.getGameLevelResponse().observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {

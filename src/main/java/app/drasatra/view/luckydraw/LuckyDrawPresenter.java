@@ -3,6 +3,7 @@ package app.drasatra.view.luckydraw;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.drasatra.view.dashboard.view.HomeViewModelFactory;
 import app.drasatra.viewmodel.HomeViewModel;
 
 import com.google.gson.JsonElement;
@@ -28,7 +29,7 @@ public class LuckyDrawPresenter implements  LuckyDrawView {
     @Override
     public void getLists() {
         // Scoped to the activity. Every call adds another observer tied to the activity lifecycle.
-        HomeViewModel homeViewModel  = new ViewModelProvider(mContext).get(HomeViewModel.class);
+        HomeViewModel homeViewModel  = new ViewModelProvider(mContext, new HomeViewModelFactory(mContext)).get(HomeViewModel.class);
 
         homeViewModel.getGameLevelResponse().observe(mContext, new Observer<JsonElement>() {
             @Override

@@ -19,6 +19,7 @@ import app.drasatra.log.Logger;
 import app.drasatra.security.NetworkConnectivity;
 import app.drasatra.utilities.CustomizeDialog;
 import app.drasatra.utilities.MoveToAnotherActivity;
+import app.drasatra.view.dashboard.view.HomeViewModelFactory;
 import app.drasatra.viewmodel.HomeViewModel;
 import app.drasatra.webservices.ApiResponse;
 
@@ -144,7 +145,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
      */
     public void calledApiTicketForSurvey() {
 
-        HomeViewModel homeViewModel = new ViewModelProvider(PollfishSurveyActivity.this).get(HomeViewModel.class);
+        HomeViewModel homeViewModel = new ViewModelProvider(PollfishSurveyActivity.this, new HomeViewModelFactory(PollfishSurveyActivity.this)).get(HomeViewModel.class);
 
         homeViewModel.getRaffleTicketforSurveyData().observe(PollfishSurveyActivity.this, new Observer<JsonElement>() {
             @Override
@@ -198,7 +199,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
             @Override
             public void buttonClick() {
 
-                HomeViewModel homeViewModel = new ViewModelProvider(PollfishSurveyActivity.this).get(HomeViewModel.class);
+                HomeViewModel homeViewModel = new ViewModelProvider(PollfishSurveyActivity.this, new HomeViewModelFactory(PollfishSurveyActivity.this)).get(HomeViewModel.class);
 
                 homeViewModel.sendGameCountRaffleTicketResponse(id, 1, source).observe(PollfishSurveyActivity.this, new Observer<JsonElement>() {
                     @Override
