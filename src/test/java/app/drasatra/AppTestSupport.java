@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 import app.drasatra.webservices.ServiceGenerator;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +42,7 @@ final class AppTestSupport {
     }
     server.reset();
     ServiceGenerator.API_BASE_URL = server.baseUrl();
+    forgetEarlierApplication();
     return server;
   }
 
@@ -57,6 +60,21 @@ final class AppTestSupport {
       throw new IllegalStateException(e);
     } finally {
       System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  /**
+   * A device has one Application for the process; Robolectric makes one per test, and lifecycle's
+   * AndroidViewModelFactory keeps the first it saw in a static field, so AndroidViewModels
+   * (OtpViewModel, UserPaymentInfoViewModel...) would read an earlier test's Prefs and token.
+   */
+  private static void forgetEarlierApplication() {
+    try {
+      Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 

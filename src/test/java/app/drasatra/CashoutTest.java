@@ -24,7 +24,6 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.cashout.NewUserCashoutActivity;
@@ -39,7 +38,6 @@ import app.drasatra.view.cashout.user_payment.view.NewUserPaymentInfoActivity;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.login.mvp.view.LoginActivity;
 import app.drasatra.view.login.mvp.view.OtpActivity;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +63,6 @@ public class CashoutTest {
   @Before
   public void setUp() {
     server = AppTestSupport.server();
-    forgetEarlierApplication();
   }
 
   @After
@@ -283,20 +280,6 @@ public class CashoutTest {
     assertEquals("PayPal Cashout Email", ((EditText) form.findViewById(R.id.ed_email)).getHint().toString());
   }
 
-  /**
-   * A device has one Application for the process; Robolectric makes one per test, and lifecycle's
-   * AndroidViewModelFactory keeps the first it saw in a static field, so the AndroidViewModels
-   * (OtpViewModel, UserPaymentInfoViewModel) would read an earlier test's Prefs and token.
-   */
-  private static void forgetEarlierApplication() {
-    try {
-      Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
 
   private User user(long coins) {
     return user("ana@mail.example", coins);

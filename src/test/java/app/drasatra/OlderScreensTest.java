@@ -11,14 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.dashboard.view.CardPurchaseActivity;
 import app.drasatra.view.luckydraw.LuckyDrawActivity;
 import app.drasatra.view.xmoney.XMoneyCardActivity;
 import app.drasatra.view.xmoney.XMoneyCardDetailsActivity;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -46,7 +44,6 @@ public class OlderScreensTest {
 
   @Before
   public void setUp() {
-    forgetEarlierApplication();
     server = AppTestSupport.server();
     user = server.state().createUser("kim@mail.example", false);
   }
@@ -160,18 +157,4 @@ public class OlderScreensTest {
     return ((TextView) dialog.findViewById(id)).getText().toString();
   }
 
-  /**
-   * A device has one Application for the process; Robolectric makes one per test, and lifecycle's
-   * AndroidViewModelFactory keeps the first it saw in a static field, so the AndroidViewModels
-   * (CardPurchaseViewModel) would read an earlier test's Prefs and token.
-   */
-  private static void forgetEarlierApplication() {
-    try {
-      Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
 }

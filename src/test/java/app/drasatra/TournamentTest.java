@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.tournament.DoubleTournamentDetailActivity;
 import app.drasatra.tournament.TournamentListActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +41,6 @@ public class TournamentTest {
 
   @Before
   public void setUp() {
-    forgetEarlierApplication();
     server = AppTestSupport.server();
     user = server.state().createUser("kim@mail.example", false);
   }
@@ -156,18 +153,4 @@ public class TournamentTest {
     return ((TextView) dialog.findViewById(id)).getText().toString();
   }
 
-  /**
-   * A device has one Application for the process; Robolectric makes one per test, and lifecycle's
-   * AndroidViewModelFactory keeps the first it saw in a static field, so the AndroidViewModels
-   * (TournamentViewModel) would read an earlier test's Prefs and token.
-   */
-  private static void forgetEarlierApplication() {
-    try {
-      Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
 }
