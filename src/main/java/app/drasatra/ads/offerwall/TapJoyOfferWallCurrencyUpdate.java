@@ -15,6 +15,7 @@ import com.tapjoy.Tapjoy;
 public class TapJoyOfferWallCurrencyUpdate implements TJGetCurrencyBalanceListener {
 
     private boolean ernedCurrency;
+    private BaseActivity context;
     private static TapJoyOfferWallCurrencyUpdate tapJoyOfferWallCurrencyUpdate = null;
 
     private TapJoyOfferWallCurrencyUpdate() {
@@ -28,9 +29,10 @@ public class TapJoyOfferWallCurrencyUpdate implements TJGetCurrencyBalanceListen
 
     /**
      * Each call requests the balance with this object as listener and replaces the earned-currency
-     * listener registered before.
+     * listener registered before. A non-zero balance is reported from this screen.
      */
     public void onResume(final BaseActivity context) {
+        this.context = context;
         Logger objLog = new Logger("Offerwall", "TapJoyOfferWallCurrencyUpdate", "TapJoy", "Currency requested", "");
         Tapjoy.getCurrencyBalance(this);
         Tapjoy.setEarnedCurrencyListener(new TJEarnedCurrencyListener() {
@@ -49,6 +51,9 @@ public class TapJoyOfferWallCurrencyUpdate implements TJGetCurrencyBalanceListen
         // The log carries the currency name and the balance, joined with "-".
         objLog.setAdEvent("onGetCurrencyBalanceResponse-" + s + "-" + i);
         LogFile.createLog(objLog);
+        if (i > 0 && context != null) {
+            calledRewardUser(context, i);
+        }
     }
 
     @Override

@@ -1,0 +1,230 @@
+package app.drasatra;
+
+import static app.drasatra.AppTestSupport.follow;
+import static app.drasatra.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.drasatra.localstorage.Prefs;
+import app.drasatra.view.adapter.HomeSurveyAdapter;
+import app.drasatra.view.dashboard.view.HomeActivity;
+import app.drasatra.view.survey.CPXSurveyActivity;
+import com.tapjoy.TJGetCurrencyBalanceListener;
+import com.tapjoy.Tapjoy;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.EarnEndpoints;
+import server.Request;
+import server.StandInServer;
+import server.User;
+
+/**
+ * Earn from Home: the survey card's providers and the offer wall, on the SDK stand-ins (a wall
+ * opens and closes at once with no reward).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = EarnTest.TapjoyBalance.class)
+public class EarnTest {
+
+  /** Positions of Home's survey and offer cards (the catalogue's features). */
+  private static final int SURVEY_CARD = 3;
+  private static final int OFFER_CARD = 4;
+  /** Rows of the survey card (the catalogue's internal_cards.survey). */
+  private static final int INBRAIN_ROW = 0;
+  private static final int CPX_ROW = 3;
+
+  private static final String TRACKER = "POST api/v1/survey/survey_tracker/";
+  private static final String OFFER_WALL_REWARD = "POST api/v1/user/offer_wall_reward/";
+
+  private StandInServer server;
+  private User user;
+
+  @Before
+  public void setUp() {
+    server = AppTestSupport.server();
+    user = server.state().createUser("sam@mail.example", false);
+    TapjoyBalance.balance = 0;
+  }
+
+  @After
+  public void tearDown() {
+    AppTestSupport.closeAll();
+  }
+
+  @Test
+  public void aSurveyProviderOpensFromHomeAndComesBack() {
+    RecyclerView providers = openSurveys(home());
+    row(providers, INBRAIN_ROW).performClick();
+
+    follow(HomeActivity.class);
+    Request started = last(TRACKER);
+    assertEquals("InBrain", started.text("survey_provider"));
+    assertEquals("Started", started.text("survey_status"));
+    assertEquals("inBrain Surveys", started.text("placement_name"));
+  }
+
+  @Test
+  public void aCpxSurveyOpensItsScreenAndComesBackHome() {
+    RecyclerView providers = openSurveys(home());
+    row(providers, CPX_ROW).performClick();
+
+    follow(CPXSurveyActivity.class);
+    follow(HomeActivity.class);
+    assertEquals("CPX", last(TRACKER).text("survey_provider"));
+  }
+
+  @Test
+  public void aLockedSurveyCardShowsTheLockInsteadOfTheProviders() {
+    EarnEndpoints.lockFeature(server, "survey");
+    HomeActivity home = home();
+    card(home, SURVEY_CARD).performClick();
+
+    assertTrue(settle(() -> lockDialog() != null));
+    assertEquals("Feature Locked!", ((TextView) lockDialog().findViewById(R.id.tv_message)).getText().toString());
+    AppTestSupport.settleFor(300);
+    for (Request request : server.received("GET api/v1/user/fetch_internal_cards/")) {
+      assertNotEquals("survey", request.query("label"));
+    }
+  }
+
+  @Test
+  public void aProviderAtItsDailyLimitIsRefused() {
+    EarnEndpoints.reachDailyLimit(server, user, "InBrain");
+    RecyclerView providers = openSurveys(home());
+    row(providers, INBRAIN_ROW).performClick();
+
+    assertEquals("Daily survey limit reached. Try other partner surveys.", ShadowToast.getTextOfLatestToast());
+    AppTestSupport.settleFor(300);
+    assertTrue(server.received(TRACKER).isEmpty());
+  }
+
+  @Test
+  public void theOfferWallOpensFromHomeAndClosesBackToIt() {
+    long coins = user.coins;
+    HomeActivity home = home();
+    card(home, OFFER_CARD).performClick();
+
+    assertTrue(settle(() -> Prefs.getIsOfferContentDismiss(home)));
+    AppTestSupport.settleFor(300);
+    assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(server.received(OFFER_WALL_REWARD).isEmpty());
+    assertEquals(coins, user.coins);
+  }
+
+  @Test
+  public void aNonZeroOfferWallBalanceIsCreditedOnce() {
+    user.coins = 1000;
+    TapjoyBalance.balance = 300;
+    card(home(), OFFER_CARD).performClick();
+    HomeActivity back = follow(HomeActivity.class);
+    assertEquals(1300, user.coins);
+    assertEquals(300, last(OFFER_WALL_REWARD).number("coins_to_reward"));
+    TextView coins = back.findViewById(R.id.tv_coins);
+    assertTrue(settle(() -> coins.getText().toString().equals("1,300")));
+
+    // The wall is visited again and Tapjoy still reports the same balance.
+    card(back, OFFER_CARD).performClick();
+    follow(HomeActivity.class);
+    assertEquals(2, server.received(OFFER_WALL_REWARD).size());
+    assertEquals(1300, user.coins);
+  }
+
+  /** Launches Home for the user, logged in, as the splash would. */
+  private HomeActivity home() {
+    Context app = RuntimeEnvironment.getApplication();
+    Prefs.setIsAlreadyLogin(app, true);
+    Prefs.setAccessToken(app, server.state().login(user));
+    return AppTestSupport.launch(HomeActivity.class, null);
+  }
+
+  /** The carousel card at the position, once Home has shown it. */
+  private static View card(HomeActivity home, int position) {
+    return item(home.findViewById(R.id.dashboardView), position);
+  }
+
+  /** Taps the survey card and waits for its providers' list. */
+  private static RecyclerView openSurveys(HomeActivity home) {
+    card(home, SURVEY_CARD).performClick();
+    RecyclerView list = home.findViewById(R.id.scratchCardsView);
+    assertTrue(settle(() -> list.getAdapter() instanceof HomeSurveyAdapter));
+    return list;
+  }
+
+  private static View row(RecyclerView providers, int position) {
+    return item(providers, position);
+  }
+
+  /**
+   * The list's row at the position. Home's placeholder layout stacks its lists, and the stand-in
+   * server's 1x1 images are scaled to the display's size, so a list may get no room on screen: it
+   * is laid out here with room for the row, as on a device with room (the carousel, whose cards
+   * are as wide as the list, scrolled to it; a vertical list tall enough for its rows up to it).
+   */
+  private static View item(RecyclerView list, int position) {
+    assertTrue(settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position));
+    View screen = list.getRootView();
+    int height = screen.getHeight();
+    if (list.getLayoutManager().canScrollVertically()) {
+      height *= position + 1;
+    } else {
+      list.scrollToPosition(position);
+    }
+    list.measure(MeasureSpec.makeMeasureSpec(screen.getWidth(), MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    list.layout(list.getLeft(), list.getTop(), list.getLeft() + screen.getWidth(), list.getTop() + height);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
+        return list.getChildAt(i);
+      }
+    }
+    throw new AssertionError("row " + position + " not laid out");
+  }
+
+  private static Dialog lockDialog() {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.findViewById(R.id.btn_playing) != null) {
+        return dialog;
+      }
+    }
+    return null;
+  }
+
+  private Request last(String route) {
+    assertTrue(settle(() -> !server.received(route).isEmpty()));
+    List<Request> requests = server.received(route);
+    return requests.get(requests.size() - 1);
+  }
+
+  /**
+   * Tapjoy's stand-in reports a balance of 0; this shadow, in the tests only, reports the balance
+   * a test sets (the user's offer-wall currency), on the main looper as the stand-in does.
+   */
+  @Implements(Tapjoy.class)
+  public static class TapjoyBalance {
+    static int balance;
+
+    @Implementation
+    protected static void getCurrencyBalance(TJGetCurrencyBalanceListener listener) {
+      new Handler(Looper.getMainLooper()).post(() -> listener.onGetCurrencyBalanceResponse("coins", balance));
+    }
+  }
+}
