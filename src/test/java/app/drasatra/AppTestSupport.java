@@ -3,12 +3,14 @@ package app.drasatra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import app.drasatra.localstorage.Prefs;
 import app.drasatra.webservices.ServiceGenerator;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.StandInServer;
+import server.User;
 
 /**
  * Test helpers: one stand-in server for the whole run (ServiceGenerator keeps the base URL of its
@@ -76,6 +79,19 @@ final class AppTestSupport {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** Stores the user's session as a log-in does (a guest's or an e-mail account's), with a new token. */
+  static void logIn(StandInServer server, User user) {
+    Context app = RuntimeEnvironment.getApplication();
+    if (user.guest) {
+      Prefs.setIsGuestAlreadyLogin(app, true);
+      Prefs.setGuestUserEmail(app, user.email);
+    } else {
+      Prefs.setIsAlreadyLogin(app, true);
+      Prefs.setEmail(app, user.email);
+    }
+    Prefs.setAccessToken(app, server.state().login(user));
   }
 
   /** Runs the main looper, waiting for the server's answers, until done holds or 10 s pass. */

@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -309,15 +308,7 @@ public class CashoutTest {
 
   /** The user logged in on the device, as the log-in screen leaves it. */
   private void signIn(User user) {
-    Activity app = Robolectric.buildActivity(Activity.class).get();
-    if (user.guest) {
-      Prefs.setIsGuestAlreadyLogin(app, true);
-      Prefs.setGuestUserEmail(app, user.email);
-    } else {
-      Prefs.setIsAlreadyLogin(app, true);
-      Prefs.setEmail(app, user.email);
-    }
-    Prefs.setAccessToken(app, server.state().login(user));
+    AppTestSupport.logIn(server, user);
   }
 
   private void openMenu(HomeActivity home) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -150,9 +148,7 @@ public class EarnTest {
 
   /** Launches Home for the user, logged in, as the splash would. */
   private HomeActivity home() {
-    Context app = RuntimeEnvironment.getApplication();
-    Prefs.setIsAlreadyLogin(app, true);
-    Prefs.setAccessToken(app, server.state().login(user));
+    AppTestSupport.logIn(server, user);
     return AppTestSupport.launch(HomeActivity.class, null);
   }
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.raffel.RaffelTicketDetailActivity;
 import app.drasatra.view.raffel.RaffleActivity;
@@ -166,8 +165,7 @@ public class GiveawayTest {
 
   /** Home of the logged-in user, once its dashboard has arrived. */
   private HomeActivity home() {
-    Prefs.setIsAlreadyLogin(RuntimeEnvironment.getApplication(), true);
-    Prefs.setAccessToken(RuntimeEnvironment.getApplication(), server.state().login(user));
+    AppTestSupport.logIn(server, user);
     HomeActivity home = AppTestSupport.launch(HomeActivity.class, null);
     View giveaway = home.findViewById(R.id.give_away_icon_layout);
     assertTrue(settle(giveaway::hasOnClickListeners));

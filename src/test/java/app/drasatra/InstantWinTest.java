@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.activities.InstantWinActivity;
 import app.drasatra.view.activities.InstantWinCardPurchaseActivity;
 import app.drasatra.view.activities.InstantWinCardScratchActivity;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,7 +105,7 @@ public class InstantWinTest {
 
   @Test
   public void theInstantWinScreenListsTheSameCards() {
-    logIn(server, user);
+    AppTestSupport.logIn(server, user);
     InstantWinActivity screen = AppTestSupport.launch(InstantWinActivity.class, null);
     RecyclerView cards = screen.findViewById(R.id.instant_win_card_list);
     assertTrue(settle(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 4));
@@ -126,7 +124,7 @@ public class InstantWinTest {
    * list once it holds that card's adapter (also used by QuizTest).
    */
   static RecyclerView homeFeature(StandInServer server, User user, int feature, Class<?> adapter) {
-    logIn(server, user);
+    AppTestSupport.logIn(server, user);
     HomeActivity home = AppTestSupport.launch(HomeActivity.class, null);
     RecyclerView carousel = home.findViewById(R.id.dashboardView);
     RecyclerView list = home.findViewById(R.id.scratchCardsView);
@@ -138,11 +136,6 @@ public class InstantWinTest {
     return list;
   }
 
-  private static void logIn(StandInServer server, User user) {
-    Activity app = Robolectric.buildActivity(Activity.class).get();
-    Prefs.setIsAlreadyLogin(app, true);
-    Prefs.setAccessToken(app, server.state().login(user));
-  }
 
   /** The row's view, laid out. */
   static View row(RecyclerView list, int position) {

@@ -37,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -201,15 +200,7 @@ public class MenuTest {
 
   /** Home of a logged-in user (a guest when user.guest), once the dashboard has arrived. */
   private HomeActivity home(User user) {
-    Activity app = Robolectric.buildActivity(Activity.class).get();
-    if (user.guest) {
-      Prefs.setIsGuestAlreadyLogin(app, true);
-      Prefs.setGuestUserEmail(app, user.email);
-    } else {
-      Prefs.setIsAlreadyLogin(app, true);
-      Prefs.setEmail(app, user.email);
-    }
-    Prefs.setAccessToken(app, server.state().login(user));
+    AppTestSupport.logIn(server, user);
     HomeActivity home = AppTestSupport.launch(HomeActivity.class, null);
     assertTrue(settle(() -> user.referCode.equals(Prefs.getReferralCode(home))));
     return home;

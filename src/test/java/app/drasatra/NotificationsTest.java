@@ -8,11 +8,9 @@ import static app.drasatra.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.drasatra.localstorage.Prefs;
 import app.drasatra.notification.NotificationActivity;
 import app.drasatra.notification.NotificationDetailActivity;
 import app.drasatra.view.dashboard.view.HomeActivity;
@@ -20,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.MenuEndpoints;
 import server.StandInServer;
@@ -36,10 +33,7 @@ public class NotificationsTest {
   public void setUp() {
     server = AppTestSupport.server();
     user = server.state().createUser("ana@mail.example", false);
-    Activity app = Robolectric.buildActivity(Activity.class).get();
-    Prefs.setIsAlreadyLogin(app, true);
-    Prefs.setEmail(app, user.email);
-    Prefs.setAccessToken(app, server.state().login(user));
+    AppTestSupport.logIn(server, user);
   }
 
   @After

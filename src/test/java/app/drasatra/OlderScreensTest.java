@@ -119,8 +119,7 @@ public class OlderScreensTest {
   /** A logged-in user holding coins (as Home stores them). */
   private void signIn(long coins) {
     user.coins = coins;
-    Prefs.setIsAlreadyLogin(RuntimeEnvironment.getApplication(), true);
-    Prefs.setAccessToken(RuntimeEnvironment.getApplication(), server.state().login(user));
+    AppTestSupport.logIn(server, user);
     Prefs.setTotalCoins(RuntimeEnvironment.getApplication(), coins);
   }
 

@@ -82,8 +82,11 @@ public class PopupsTest {
 
     assertTrue(settle(() -> user.coins == 3500));
     assertEquals(2, progress.collected);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-    assertEquals("3,500", ((TextView) home.findViewById(R.id.tv_coins)).getText().toString());
+    TextView coins = home.findViewById(R.id.tv_coins);
+    assertTrue(settle(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      return coins.getText().toString().equals("3,500");
+    }));
   }
 
   @Test
@@ -219,9 +222,7 @@ public class PopupsTest {
 
   /** Launches Home for the user, logged in, as the splash would. */
   private HomeActivity home() {
-    Context app = RuntimeEnvironment.getApplication();
-    Prefs.setIsAlreadyLogin(app, true);
-    Prefs.setAccessToken(app, server.state().login(user));
+    AppTestSupport.logIn(server, user);
     return AppTestSupport.launch(HomeActivity.class, null);
   }
 

@@ -115,8 +115,7 @@ public class TournamentTest {
 
   private void signIn(long coins) {
     user.coins = coins;
-    Prefs.setIsAlreadyLogin(RuntimeEnvironment.getApplication(), true);
-    Prefs.setAccessToken(RuntimeEnvironment.getApplication(), server.state().login(user));
+    AppTestSupport.logIn(server, user);
     Prefs.setTotalCoins(RuntimeEnvironment.getApplication(), coins);
   }
 
