@@ -11,6 +11,7 @@ import app.drasatra.R;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.utilities.Utils;
 import app.drasatra.webservices.API;
+import app.drasatra.viewmodel.Repository;
 import app.drasatra.webservices.APIServices;
 import app.drasatra.webservices.ApiResponse;
 import app.drasatra.webservices.ServiceGenerator;
@@ -1271,41 +1272,16 @@ public class HomeRepository {
     /**
      * Fetches the raffle ticket offered for a survey. Observers see null on an error response.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getRaffleTicketForSurveyData(final Activity activity) {
-        MutableLiveData<JsonElement> raffleTicketData = new MutableLiveData<>();
-        APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiServices.getRaffleTicketForSurvey();
-        call.enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                raffleTicketData.setValue(response.body());
-                if (response.body() == null) {
-                    try {
-                        String errorBody = response.errorBody().string();
-                        JSONObject responseError = new JSONObject(errorBody);
-                        String detailMessage = responseError.getString("detail");
-                        API.userErrorLock(activity.getApplication(), "raffle_ticket_view_for_survey", detailMessage);
-                        Toast.makeText(activity, detailMessage, Toast.LENGTH_LONG).show();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
-            }
-        });
-        return raffleTicketData;
+    public MutableLiveData<JsonElement> getRaffleTicketForSurveyData(final Activity activity) {
+        return Repository.send(activity.getApplication(),
+                ServiceGenerator.createService(APIServices.class, activity).getRaffleTicketForSurvey(), "raffle_ticket_view_for_survey");
     }
 
     /**
      * Claims ticketCount free tickets of the given raffle, earned from sourceName. Observers see
      * null on an error response.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> sendGameCountRaffleTicketData(final Activity activity, int raffleId, int ticketCount, String sourceName) {
-        MutableLiveData<JsonElement> raffleTicketData = new MutableLiveData<>();
+    public MutableLiveData<JsonElement> sendGameCountRaffleTicketData(final Activity activity, int raffleId, int ticketCount, String sourceName) {
         JSONObject obj = new JSONObject();
         try {
             obj.put("raffle_id", raffleId);
@@ -1314,30 +1290,7 @@ public class HomeRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiServices.raffleCardScratch(RequestBody.create(MediaType.parse("application/json"), obj.toString()));
-        call.enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                raffleTicketData.setValue(response.body());
-                if (response.body() == null) {
-                    try {
-                        String errorBody = response.errorBody().string();
-                        JSONObject responseError = new JSONObject(errorBody);
-                        String detailMessage = responseError.getString("detail");
-                        API.userErrorLock(activity.getApplication(), "raffle_ticket", detailMessage);
-                        Toast.makeText(activity, detailMessage, Toast.LENGTH_LONG).show();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
-            }
-        });
-        return raffleTicketData;
+        return Repository.send(activity.getApplication(), ServiceGenerator.createService(APIServices.class, activity)
+                .raffleCardScratch(RequestBody.create(MediaType.parse("application/json"), obj.toString())), "raffle_ticket");
     }
 }
