@@ -17,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.activities.BigWinScratchActivity;
 import app.drasatra.view.activities.CollectRewardActivity;
 import app.drasatra.view.activities.GameActivity;
@@ -166,19 +165,19 @@ public class GamesTest {
   @Test
   public void tripleRewardPaysThePrizeThreeTimes() {
     HomeActivity home = home();
-    // The triple boost shows when an earlier save's answer offered it (show_ads_button 3) and the
-    // two loaded ads' eCPM (2, the MAX stand-in's fill) reaches the floor Home took from the
-    // dashboard (default_ecpm 5 in the catalogue): this device has both.
-    Prefs.setShowAdsButtonValue(home, 3);
-    Prefs.setAverECPM(home, 2);
-    Lucky7GameActivity game = open(home, "Lucky7", Lucky7GameActivity.class);
+    // The triple boost shows once an earlier save's answer offered it (show_ads_button 3) and
+    // two loaded ads reach the dashboard's eCPM floor.
+    Lucky7GameActivity first = open(home, "Lucky7", Lucky7GameActivity.class);
+    scratch(first, R.id.scratch_view);
+    next(CollectRewardActivity.class).findViewById(R.id.button_done).performClick();
+    Lucky7GameActivity game = next(Lucky7GameActivity.class);
     scratch(game, R.id.scratch_view);
     CollectRewardActivity collect = next(CollectRewardActivity.class);
     assertEquals(View.VISIBLE, collect.findViewById(R.id.button_triple_reward).getVisibility());
     collect.findViewById(R.id.button_triple_reward).performClick();
 
     next(Lucky7GameActivity.class).findViewById(R.id.iv_back).performClick();
-    assertCoinsOnHome("1,400");
+    assertCoinsOnHome("1,070"); // 500 + the first play's 300 + three times the second's 90
   }
 
   @Test

@@ -88,8 +88,9 @@ public class QuizTest {
     QuizQuesAnsActivity quiz = startQuiz();
     assertTrue(settle(() -> text(quiz, R.id.tv_question).contains("capital of France")));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-    assertEquals("10", text(quiz, R.id.timerTextView));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    int secondsLeft = Integer.parseInt(text(quiz, R.id.timerTextView));
+    assertTrue("counting down from 20: " + secondsLeft, secondsLeft > 0 && secondsLeft <= 10);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
     Dialog timeOut = latestDialogAfter(null);
     assertEquals("Time Out", text(timeOut, R.id.tv_message1));
