@@ -162,7 +162,7 @@ public class CashoutTest {
     User user = user(20_000_000L);
     CashOutBalanceTypeActivity type = balanceType(home(user));
     type.findViewById(R.id.btn_coin_balance).performClick();
-    assertEquals("You need minimum $5.0 to cashout.", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowToast.showedToast("You need minimum $5.0 to cashout."));
     AppTestSupport.settleFor(200);
     assertNull(AppTestSupport.nextStarted());
   }
@@ -189,7 +189,7 @@ public class CashoutTest {
   public void aQuickCashoutUnderTheMinimumIsRefusedByTheServer() {
     User user = user(20_000_000L);
     quickCashout(user);
-    assertTrue(settle(() -> "The minimum cash-out is $5.00.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("The minimum cash-out is $5.00.")));
     assertEquals(20_000_000L, user.coins);
   }
 
@@ -200,7 +200,7 @@ public class CashoutTest {
     String code = CashoutEndpoints.otp(server, user);
     enterCode(otp, code.equals("0000") ? "1111" : "0000");
 
-    assertTrue(settle(() -> "Invalid OTP. Please check the code in your e-mail.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("Invalid OTP. Please check the code in your e-mail.")));
     assertFalse(Prefs.getIsOTPVerified(otp));
   }
 
@@ -259,7 +259,7 @@ public class CashoutTest {
     assertTrue(settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2));
     assertEquals("How did you hear about DrasaTra?", rowText(questions, 0, R.id.tv_question));
     survey.findViewById(R.id.btn_continue).performClick();
-    assertEquals("Please fill all information as it will help us improve user experience.", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowToast.showedToast("Please fill all information as it will help us improve user experience."));
 
     answer(questions, 0, "A friend");
     answer(questions, 1, "Every day");

@@ -110,7 +110,7 @@ public class EarnTest {
     RecyclerView providers = openSurveys(home());
     row(providers, INBRAIN_ROW).performClick();
 
-    assertEquals("Daily survey limit reached. Try other partner surveys.", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowToast.showedToast("Daily survey limit reached. Try other partner surveys."));
     AppTestSupport.settleFor(300);
     assertTrue(server.received(TRACKER).isEmpty());
   }

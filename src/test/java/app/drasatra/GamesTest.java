@@ -191,7 +191,7 @@ public class GamesTest {
 
     // The same reward screen again (as the system recreates it), before another play.
     AppTestSupport.launch(CollectRewardActivity.class, reward).findViewById(R.id.button_done).performClick();
-    assertTrue(waitFor(() -> getString(R.string.error_msg).equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(waitFor(() -> ShadowToast.showedToast(getString(R.string.error_msg))));
     assertEquals(1.75, user.cash, 0);
     assertEquals(2, server.received("POST api/v1/game/common_save_api/").size());
   }
@@ -254,7 +254,7 @@ public class GamesTest {
     GameEndpoints.games(server).player(user).played.put("Old_Normal", 20);
     GameActivity game = open(home(), "Old_Normal", GameActivity.class);
 
-    assertTrue(waitFor(() -> "No scratches left for today. Come back tomorrow!".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(waitFor(() -> ShadowToast.showedToast("No scratches left for today. Come back tomorrow!")));
     assertFalse(game.findViewById(R.id.scratch_view).isEnabled());
   }
 

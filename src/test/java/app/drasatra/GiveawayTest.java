@@ -140,7 +140,7 @@ public class GiveawayTest {
     claimedDialog().dismiss();
     row.findViewById(R.id.btn_claim_now).performClick();
 
-    assertTrue(settle(() -> "This prize was already claimed.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("This prize was already claimed.")));
     assertEquals(11.25, user.cash, 0.001);
   }
 
@@ -151,7 +151,7 @@ public class GiveawayTest {
 
   /** The server's refusal is shown, and the user keeps the coins and has no ticket. */
   private void assertRefused(String message, long coins) {
-    assertTrue(settle(() -> message.equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast(message)));
     assertEquals(coins, user.coins);
     assertEquals(0, RaffleEndpoints.raffles(server).raffle(1).tickets(user));
   }

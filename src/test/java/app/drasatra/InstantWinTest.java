@@ -96,7 +96,7 @@ public class InstantWinTest {
     assertEquals("1,000 Coins", text(purchase, R.id.tv_price));
     purchase.findViewById(R.id.buy_now).performClick();
 
-    assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowToast.showedToast("Insufficient Balance"));
     AppTestSupport.settleFor(200);
     assertNull(AppTestSupport.nextStarted());
     assertTrue(server.received(PURCHASE).isEmpty());

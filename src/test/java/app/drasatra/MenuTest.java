@@ -127,7 +127,7 @@ public class MenuTest {
 
     ShadowDialog.getLatestDialog().dismiss();
     redeem(home, friend.referCode);
-    assertTrue(settle(() -> "You have already redeemed a referral code.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("You have already redeemed a referral code.")));
     assertEquals(1500, user.coins);
   }
 

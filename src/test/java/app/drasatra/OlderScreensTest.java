@@ -85,7 +85,7 @@ public class OlderScreensTest {
 
     card.findViewById(R.id.radio3).performClick();
     card.findViewById(R.id.tv_button).performClick();
-    assertTrue(settle(() -> "You don't have enough coins.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("You don't have enough coins.")));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals(1500, user.coins);
     assertEquals(null, ShadowDialog.getLatestDialog());

@@ -101,6 +101,7 @@ public class PopupsTest {
     claimToday(first);
     assertTrue(settle(() -> user.coins == 1500));
     claimToday(second);
+    // The app shows the error body as it came; it carries the server's reason.
     assertTrue(settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("already collected")));
     assertEquals(1500, user.coins);
   }

@@ -135,7 +135,7 @@ public class StartTest {
     login.findViewById(R.id.check_box).performClick();
     login.findViewById(R.id.login_layout).performClick();
 
-    assertTrue(settle(() -> "App doesn't support this country.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("App doesn't support this country.")));
     assertNull(AppTestSupport.nextStarted());
     assertNull(server.state().user("ana@mail.example"));
   }

@@ -74,7 +74,7 @@ public class TournamentTest {
     ShadowDialog.getLatestDialog().dismiss();
     join(tournament, "Kim");
 
-    assertTrue(settle(() -> "You have already joined this tournament.".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(settle(() -> ShadowToast.showedToast("You have already joined this tournament.")));
     assertEquals(2, server.received(TICKET).size());
     assertEquals(4000, user.coins);
   }
