@@ -6,6 +6,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public final class Json {
     private Json() {
     }
@@ -33,5 +37,13 @@ public final class Json {
             return new JsonPrimitive((Boolean) value);
         }
         return new JsonPrimitive(value.toString());
+    }
+
+    /**
+     * A time as the app reads expire times (utilities/Utils' count-downs): local
+     * "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String expireTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 }

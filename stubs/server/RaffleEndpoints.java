@@ -17,7 +17,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class RaffleEndpoints {
-    private static final String EXPIRE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
     private static final String DAY_FORMAT = "yyyy-MM-dd";
 
     private final StandInServer server;
@@ -212,7 +211,7 @@ public final class RaffleEndpoints {
                             "card_name", row.get("card_name"),
                             "winning_amount", raffle.winningAmount,
                             "image_url", row.get("image_url"),
-                            "expire_time", format(EXPIRE_TIME_FORMAT, raffle.expireAt),
+                            "expire_time", Json.expireTime(raffle.expireAt),
                             "game_count", String.valueOf(user.gameCount),
                             "coins_to_purchase", raffle.coinsToPurchase,
                             "coins_to_purchase_display", row.get("coins_to_purchase_display"),

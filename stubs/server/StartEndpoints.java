@@ -7,14 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.regex.Pattern;
 
 public final class StartEndpoints {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    private static final String EXPIRE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private final StandInServer server;
     private final State state;
@@ -209,8 +205,7 @@ public final class StartEndpoints {
             JsonObject card = element.getAsJsonObject();
             if (card.has("expires_in_hours")) {
                 long hours = card.remove("expires_in_hours").getAsLong();
-                card.addProperty("expire_time", new SimpleDateFormat(EXPIRE_TIME_FORMAT, Locale.US)
-                        .format(new Date(System.currentTimeMillis() + hours * 3600_000L)));
+                card.addProperty("expire_time", Json.expireTime(System.currentTimeMillis() + hours * 3600_000L));
             }
             if (label.equals("scratch")) {
                 card.addProperty("count", request.user.tickets.getOrDefault(card.get("game_type").getAsString(), 0));

@@ -11,14 +11,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 final class TournamentEndpoints {
-    private static final String EXPIRE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private final StandInServer server;
 
@@ -190,7 +187,7 @@ final class TournamentEndpoints {
         Entry own = tournament.entry(request.user);
         JsonObject details = tournament.row.deepCopy();
         details.remove("players");
-        details.addProperty("expire_date", format(tournament.expireAt));
+        details.addProperty("expire_date", Json.expireTime(tournament.expireAt));
         // TournamentListActivity reads coupon_detail, TournamentLiveFragment coupon_details.
         if (details.has("coupon_detail")) {
             details.add("coupon_details", details.get("coupon_detail"));
@@ -214,7 +211,7 @@ final class TournamentEndpoints {
         JsonObject data = Json.object(
                 "leader_board", own != null,
                 "leader_board_message", tournament.row.get("leader_board_message"),
-                "expire_date", format(tournament.expireAt),
+                "expire_date", Json.expireTime(tournament.expireAt),
                 "leader_board_data", board,
                 "user_position", position,
                 "tournament_details", details);
@@ -307,7 +304,7 @@ final class TournamentEndpoints {
         int remaining = own == null ? 0 : Math.max(0, tournament.teamSize - team.size());
         return Reply.ok(Json.object("message", "success", "data", Json.object(
                 "leader_board_data", members,
-                "expire_date", format(tournament.expireAt),
+                "expire_date", Json.expireTime(tournament.expireAt),
                 "refer_code", remaining > 0 ? own.team : "",
                 "remaining_member", remaining)));
     }
@@ -334,9 +331,5 @@ final class TournamentEndpoints {
      */
     private Tournament tournament(Request request) {
         return tournaments(server).tournament(Integer.parseInt(request.param("id")));
-    }
-
-    private static String format(long time) {
-        return new SimpleDateFormat(EXPIRE_TIME_FORMAT, Locale.US).format(new Date(time));
     }
 }
