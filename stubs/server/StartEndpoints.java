@@ -49,8 +49,10 @@ public final class StartEndpoints {
                 "POST api/v1/advertisement/user_show_ads/"}) {
             server.userRoute(route, request -> Reply.success());
         }
-        // Reports that may come before log-in: issues, SDK logs and error locks.
+        // Reports that may come before log-in: issues, SDK logs, error locks and the update
+        // prompt's tap (BaseActivity and UpdateAppBottomSheet, through HomeRepository).
         for (String route : new String[]{
+                "POST api/v1/user/user_version_update_track/",
                 "POST api/v1/user/report_a_issue/",
                 "POST api/v1/user/user_sdk_logs/",
                 "POST api/v1/user/user_error_lock/"}) {

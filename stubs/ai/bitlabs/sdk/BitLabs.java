@@ -1,5 +1,6 @@
 // Stand-in for the BitLabs SDK (not available here; the real one is a Kotlin object, hence INSTANCE):
-// surveys are reported available but the list is empty, and no reward is ever given.
+// surveys are reported available and one is listed; its wall opens and closes at once, and no
+// reward is ever given (the user took no survey).
 package ai.bitlabs.sdk;
 
 import android.content.Context;
@@ -36,9 +37,11 @@ public final class BitLabs {
         post(() -> onResponse.onResponse(Boolean.TRUE));
     }
 
-    /** Answers an empty list on the main looper. */
+    /** Answers a list of one survey on the main looper. */
     public void getSurveys(OnResponseListener<List<Survey>> onResponse, OnExceptionListener onException) {
-        post(() -> onResponse.onResponse(new ArrayList<>()));
+        List<Survey> surveys = new ArrayList<>();
+        surveys.add(new Survey());
+        post(() -> onResponse.onResponse(surveys));
     }
 
     /** No reward is ever given, so the listener is only kept. */

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Handler;
-import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.adapter.HomeSurveyAdapter;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.survey.CPXSurveyActivity;
-import com.tapjoy.TJGetCurrencyBalanceListener;
 import com.tapjoy.Tapjoy;
 import java.util.List;
 import org.junit.After;
@@ -25,9 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.EarnEndpoints;
@@ -40,7 +36,6 @@ import server.User;
  * opens and closes at once with no reward).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EarnTest.TapjoyBalance.class)
 public class EarnTest {
 
   /** Positions of Home's survey and offer cards (the catalogue's features). */
@@ -48,6 +43,7 @@ public class EarnTest {
   private static final int OFFER_CARD = 4;
   /** Rows of the survey card (the catalogue's internal_cards.survey). */
   private static final int INBRAIN_ROW = 0;
+  private static final int BITLABS_ROW = 2;
   private static final int CPX_ROW = 3;
 
   private static final String TRACKER = "POST api/v1/survey/survey_tracker/";
@@ -60,7 +56,6 @@ public class EarnTest {
   public void setUp() {
     server = AppTestSupport.server();
     user = server.state().createUser("sam@mail.example", false);
-    TapjoyBalance.balance = 0;
   }
 
   @After
@@ -78,6 +73,16 @@ public class EarnTest {
     assertEquals("InBrain", started.text("survey_provider"));
     assertEquals("Started", started.text("survey_status"));
     assertEquals("inBrain Surveys", started.text("placement_name"));
+  }
+
+  @Test
+  public void theBitLabsRowOpensItsWall() {
+    RecyclerView providers = openSurveys(home());
+    row(providers, BITLABS_ROW).performClick();
+
+    Request started = last(TRACKER);
+    assertEquals("BitLabs", started.text("survey_provider"));
+    assertEquals("Started", started.text("survey_status"));
   }
 
   @Test
@@ -131,7 +136,7 @@ public class EarnTest {
   @Test
   public void aNonZeroOfferWallBalanceIsCreditedOnce() {
     user.coins = 1000;
-    TapjoyBalance.balance = 300;
+    Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Tapjoy.BALANCE_SETTING, 300);
     card(home(), OFFER_CARD).performClick();
     HomeActivity back = follow(HomeActivity.class);
     assertEquals(1300, user.coins);
@@ -210,17 +215,4 @@ public class EarnTest {
     return requests.get(requests.size() - 1);
   }
 
-  /**
-   * Tapjoy's stand-in reports a balance of 0; this shadow, in the tests only, reports the balance
-   * a test sets (the user's offer-wall currency), on the main looper as the stand-in does.
-   */
-  @Implements(Tapjoy.class)
-  public static class TapjoyBalance {
-    static int balance;
-
-    @Implementation
-    protected static void getCurrencyBalance(TJGetCurrencyBalanceListener listener) {
-      new Handler(Looper.getMainLooper()).post(() -> listener.onGetCurrencyBalanceResponse("coins", balance));
-    }
-  }
 }

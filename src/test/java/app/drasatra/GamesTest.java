@@ -181,6 +181,30 @@ public class GamesTest {
   }
 
   @Test
+  public void aLosingCardsDoneSavesItsResult() {
+    GameEndpoints.games(server).player(user).played.put("Lucky7", 2); // the third card wins 0
+    Lucky7GameActivity game = open(home(), "Lucky7", Lucky7GameActivity.class);
+    scratch(game, R.id.scratch_view);
+    CollectRewardActivity collect = next(CollectRewardActivity.class);
+    assertEquals(View.GONE, collect.findViewById(R.id.button_double_reward).getVisibility());
+    assertEquals(View.GONE, collect.findViewById(R.id.button_triple_reward).getVisibility());
+    collect.findViewById(R.id.button_done).performClick();
+
+    next(Lucky7GameActivity.class);
+    assertEquals("1X", server.received("POST api/v1/game/common_save_api/").get(0).text("button_name"));
+    assertEquals(1, user.gameCount);
+    assertEquals(500, user.coins);
+  }
+
+  @Test
+  public void aRefusedSpinLeavesTheWheelForHome() {
+    GameEndpoints.games(server).player(user).played.put("Raffle", 1); // the day's one spin
+    open(home(), "Raffle", SpinWheelActivity.class);
+    assertTrue(waitFor(() -> ShadowToast.showedToast("No spins left for today. Come back tomorrow!")));
+    loaded(next(HomeActivity.class));
+  }
+
+  @Test
   public void aSecondCollectOfTheSameGameIsRefused() {
     RapidScratchActivity game = open(home(), "Normal", RapidScratchActivity.class);
     scratch(game, R.id.scratch_view);

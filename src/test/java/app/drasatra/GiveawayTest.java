@@ -18,6 +18,7 @@ import app.drasatra.view.raffel.RaffelTicketDetailActivity;
 import app.drasatra.view.raffel.RaffleActivity;
 import app.drasatra.view.raffel.RaffleWinnerActivity;
 import app.drasatra.view.review.ReviewFragmentDialog;
+import app.drasatra.view.survey.SurveyWallActivity;
 import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import org.junit.After;
@@ -114,6 +115,12 @@ public class GiveawayTest {
         ((TextView) earn.findViewById(R.id.tv_message)).getText().toString());
     AppTestSupport.settleFor(200);
     assertEquals(0, server.received("POST api/v1/raffle/new_purchase_raffle_ticket/").size());
+
+    // Its survey choice opens the survey wall, which lists the server's walls.
+    earn.findViewById(R.id.im_play_survey).performClick();
+    RecyclerView walls = follow(SurveyWallActivity.class).findViewById(R.id.surveyWallRecyclerView);
+    assertEquals("inBrain Surveys", ((TextView) row(walls, 0).findViewById(R.id.name)).getText().toString());
+    assertEquals("TapResearch", ((TextView) row(walls, 1).findViewById(R.id.name)).getText().toString());
   }
 
   @Test

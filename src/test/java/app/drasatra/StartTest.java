@@ -78,6 +78,13 @@ public class StartTest {
     AppTestSupport.settleFor(300);
     assertNull(AppTestSupport.nextStarted());
     assertEquals(0, server.received("POST api/v1/user/user_location_permission/").size());
+
+    // OK reports the forced update and leaves for the store, with no error shown.
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(settle(() -> server.received("POST api/v1/user/user_version_update_track/").size() == 1));
+    assertTrue(server.received("POST api/v1/user/user_version_update_track/").get(0).bool("force_update"));
+    AppTestSupport.settleFor(300);
+    assertEquals("No application found to open the link", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -7,6 +7,6 @@ import android.util.Log;
 
 public class Survey {
     public void open(Activity activity) {
-        Log.d("BitLabs", "open survey");
+        Log.d("BitLabs", "survey wall opened and closed, no reward");
     }
 }

@@ -176,6 +176,10 @@ public class CollectRewardActivity extends BaseActivity {
                         }
                     }
                     doubleYourReward(collectRewardBinding.buttonTripleReward, collectRewardBinding.buttonDoubleReward, collectRewardBinding.buttonDone);
+                } else {
+                    /*A losing card has nothing to boost: Done saves the 1X result*/
+                    showButton(Collect);
+                    addListenerOnButton(collectRewardBinding.buttonTripleReward, collectRewardBinding.buttonDoubleReward, collectRewardBinding.buttonDone, AdUtils.getPreloadBaseObject());
                 }
             }
         } catch (Exception e) {

@@ -203,8 +203,13 @@ public class SpinWheelActivity extends BaseActivity {
     public JSONObject onSuccessJSONElement(JsonElement jsonElement, int responseCode) {
         hideLoader();
         JSONObject jsonObjectElement = super.onSuccessJSONElement(jsonElement, responseCode);
-        if (jsonObjectElement == null)
+        if (jsonObjectElement == null) {
+            /*A refused request (no body) leaves the screen, as a saved spin does*/
+            if (jsonElement == null) {
+                goToPreviousActivity();
+            }
             return null;
+        }
         try {
             switch (responseCode) {
                 case 8212:

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.drasatra.BaseActivity;
 import app.drasatra.R;
@@ -17,10 +18,14 @@ import app.drasatra.localstorage.Prefs;
 import app.drasatra.security.NetworkConnectivity;
 import app.drasatra.utilities.CustomizeDialog;
 import app.drasatra.utilities.MoveToAnotherActivity;
+import app.drasatra.view.offer_wall.OfferwallList;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 
 import java.net.SocketTimeoutException;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -94,6 +99,10 @@ public class SurveyWallActivity extends BaseActivity {
                     if (jobjResult.getJSONArray("data").length() > 0) {
                         Log.d("GETOFFERWALLTAG", "OFFERWALL Response" + mResult.toString());
                         surveywallBinding.surveyWallRecyclerView.setVisibility(View.VISIBLE);
+                        List<OfferwallList> surveyWalls = new Gson().fromJson(String.valueOf(jobjResult.getJSONArray("data")), new TypeToken<List<OfferwallList>>() {
+                        }.getType());
+                        surveywallBinding.surveyWallRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+                        surveywallBinding.surveyWallRecyclerView.setAdapter(new SurveyWallAdapter(this, surveyWalls));
                     } else {
                         surveywallBinding.defaultMsg.setVisibility(View.VISIBLE);
                     }
