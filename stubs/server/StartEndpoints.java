@@ -46,7 +46,8 @@ public final class StartEndpoints {
                 "POST api/v1/advertisement/load_ad_keep_in_db/",
                 "PUT api/v1/advertisement/load_ad_keep_in_db/",
                 "POST api/v1/advertisement/ads_failed_details/",
-                "POST api/v1/advertisement/user_show_ads/"}) {
+                "POST api/v1/advertisement/user_show_ads/",
+                "POST api/v1/advertisement/ads_button_click_track/"}) {
             server.userRoute(route, request -> Reply.success());
         }
         // Reports that may come before log-in: issues, SDK logs, error locks and the update
