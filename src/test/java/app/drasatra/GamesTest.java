@@ -188,6 +188,7 @@ public class GamesTest {
     CollectRewardActivity collect = next(CollectRewardActivity.class);
     assertEquals(View.GONE, collect.findViewById(R.id.button_double_reward).getVisibility());
     assertEquals(View.GONE, collect.findViewById(R.id.button_triple_reward).getVisibility());
+    assertTrue(collect.findViewById(R.id.button_done).isShown());
     collect.findViewById(R.id.button_done).performClick();
 
     next(Lucky7GameActivity.class);
