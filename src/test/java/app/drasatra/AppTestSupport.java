@@ -1,5 +1,6 @@
 package app.drasatra;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
+import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.webservices.ServiceGenerator;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -160,6 +163,19 @@ final class AppTestSupport {
     ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
     launched.add(controller);
     return controller.get();
+  }
+
+  /**
+   * Home once its lists have come, as a user sees them before tapping: the carousel's cards and
+   * the scratch list, which would replace a carousel card's list in scratchCardsView (the two
+   * share it) if it came after the tap.
+   */
+  static HomeActivity listsLoaded(HomeActivity home) {
+    RecyclerView carousel = home.findViewById(R.id.dashboardView);
+    RecyclerView list = home.findViewById(R.id.scratchCardsView);
+    assertTrue(settle(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 5
+        && list.getAdapter() != null && list.getAdapter().getItemCount() == 6));
+    return home;
   }
 
   /** Destroys every activity a test launched, as the system does once they finish. */

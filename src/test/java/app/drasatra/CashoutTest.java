@@ -96,6 +96,7 @@ public class CashoutTest {
     HomeActivity home = follow(HomeActivity.class);
     TextView coins = home.findViewById(R.id.tv_coins);
     assertTrue(settle(() -> coins.getText().toString().equals("40,000,000")));
+    assertTrue(settle(() -> server.received(CASH_OUT).size() == 1));
     assertEquals("ana.pay@mail.example", server.received(CASH_OUT).get(0).text("cashout_email"));
   }
 
@@ -119,9 +120,9 @@ public class CashoutTest {
 
     follow(ConfirmCashOutActivity.class).findViewById(R.id.confirm_cashout).performClick();
     assertTrue(settle(() -> "Cash Out Successful!".equals(dialogText(R.id.tv_message))));
+    assertTrue(settle(() -> user.coins == 50_000_000L));
     assertEquals("India", server.received("POST api/v1/cashout/payment_info/").get(0).text("country"));
     assertEquals("amazon_giftcard_cashout", server.received(CASH_OUT).get(0).text("source_of_payment"));
-    assertEquals(50_000_000L, user.coins);
   }
 
   @Test
@@ -154,7 +155,7 @@ public class CashoutTest {
 
     TextView inDollars = balance.findViewById(R.id.tv_in_dollor);
     assertTrue(settle(() -> inDollars.getText().toString().equals("$10.5")));
-    assertEquals(105_000_000L, user.coins);
+    assertTrue(settle(() -> user.coins == 105_000_000L));
   }
 
   @Test
@@ -265,6 +266,7 @@ public class CashoutTest {
     answer(questions, 1, "Every day");
     survey.findViewById(R.id.btn_continue).performClick();
     assertNotNull(follow(HomeActivity.class));
+    assertTrue(settle(() -> server.received("POST api/v1/user/user_question_answer/").size() == 1));
     assertEquals("[{\"question\":\"1\",\"answer\":\"A friend\"},{\"question\":\"2\",\"answer\":\"Every day\"}]",
         server.received("POST api/v1/user/user_question_answer/").get(0).body.get("data").toString());
   }

@@ -138,8 +138,8 @@ public class EarnTest {
     user.coins = 1000;
     Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Tapjoy.BALANCE_SETTING, 300);
     card(home(), OFFER_CARD).performClick();
-    HomeActivity back = follow(HomeActivity.class);
-    assertEquals(1300, user.coins);
+    HomeActivity back = AppTestSupport.listsLoaded(follow(HomeActivity.class));
+    assertTrue(settle(() -> user.coins == 1300));
     assertEquals(300, last(OFFER_WALL_REWARD).number("coins_to_reward"));
     TextView coins = back.findViewById(R.id.tv_coins);
     assertTrue(settle(() -> coins.getText().toString().equals("1,300")));
@@ -147,14 +147,15 @@ public class EarnTest {
     // The wall is visited again and Tapjoy still reports the same balance.
     card(back, OFFER_CARD).performClick();
     follow(HomeActivity.class);
-    assertEquals(2, server.received(OFFER_WALL_REWARD).size());
+    assertTrue(settle(() -> server.received(OFFER_WALL_REWARD).size() == 2));
+    AppTestSupport.settleFor(300);
     assertEquals(1300, user.coins);
   }
 
-  /** Launches Home for the user, logged in, as the splash would. */
+  /** Launches Home for the user, logged in, as the splash would, and waits for its lists. */
   private HomeActivity home() {
     AppTestSupport.logIn(server, user);
-    return AppTestSupport.launch(HomeActivity.class, null);
+    return AppTestSupport.listsLoaded(AppTestSupport.launch(HomeActivity.class, null));
   }
 
   /** The carousel card at the position, once Home has shown it. */

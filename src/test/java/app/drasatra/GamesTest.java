@@ -121,7 +121,7 @@ public class GamesTest {
     diamond.findViewById(R.id.collect_now).performClick();
     next(BigWinScratchActivity.class).findViewById(R.id.iv_back).performClick();
     assertCoinsOnHome("2,700");
-    assertEquals(0, user.diamondCardsPlayed);
+    assertTrue(waitFor(() -> user.diamondCardsPlayed == 0));
   }
 
   @Test
@@ -133,7 +133,7 @@ public class GamesTest {
     wheel.findViewById(R.id.btn_buy).performClick();
 
     assertEquals("Tickets:3", rowTickets(loaded(next(HomeActivity.class)), "Raffle"));
-    assertEquals(3, (int) user.tickets.get("Raffle"));
+    assertTrue(waitFor(() -> user.tickets.getOrDefault("Raffle", 0) == 3));
   }
 
   @Test
@@ -192,8 +192,8 @@ public class GamesTest {
     collect.findViewById(R.id.button_done).performClick();
 
     next(Lucky7GameActivity.class);
+    assertTrue(waitFor(() -> user.gameCount == 1));
     assertEquals("1X", server.received("POST api/v1/game/common_save_api/").get(0).text("button_name"));
-    assertEquals(1, user.gameCount);
     assertEquals(500, user.coins);
   }
 
@@ -271,6 +271,7 @@ public class GamesTest {
 
     HomeActivity after = loaded(next(HomeActivity.class));
     assertEquals(View.GONE, after.findViewById(R.id.missionLayout).getVisibility());
+    assertTrue(waitFor(() -> server.received("POST api/v1/user/mission_status/").size() == 2));
     assertEquals("Cancelled", server.received("POST api/v1/user/mission_status/").get(1).text("status"));
   }
 

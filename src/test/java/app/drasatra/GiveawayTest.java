@@ -66,7 +66,7 @@ public class GiveawayTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.button_view_raffle).performClick();
     HomeActivity home = follow(HomeActivity.class);
     assertTrue(settle(() -> text(home, R.id.tv_coins).equals("400")));
-    assertEquals(400, user.coins);
+    assertTrue(settle(() -> user.coins == 400));
 
     RecyclerView live = liveList(openGiveaway(home));
     assertEquals("Ticket:1", ((TextView) row(live, 0).findViewById(R.id.tv_tickets)).getText().toString());
@@ -81,7 +81,7 @@ public class GiveawayTest {
     row.findViewById(R.id.btn_claim_now).performClick();
 
     Dialog claimed = claimedDialog();
-    assertEquals(11.25, user.cash, 0.001);
+    assertTrue(settle(() -> Math.abs(user.cash - 11.25) < 0.001));
     claimed.findViewById(R.id.btn_rateUs).performClick();
     assertTrue(settle(() -> raffles.getSupportFragmentManager().findFragmentByTag("ReviewFragmentDialog")
         instanceof ReviewFragmentDialog));

@@ -74,7 +74,7 @@ public class InstantWinTest {
     HomeActivity home = follow(HomeActivity.class);
     TextView cash = home.findViewById(R.id.tvCashAmount);
     assertTrue(settle(() -> cash.getText().toString().equals("$6.25")));
-    assertEquals(200, user.coins);
+    assertTrue(settle(() -> user.coins == 200));
   }
 
   @Test
@@ -86,6 +86,7 @@ public class InstantWinTest {
 
     InstantWinCardScratchActivity scratch = follow(InstantWinCardScratchActivity.class);
     assertEquals("$1", text(scratch, R.id.tv_card_amt));
+    assertTrue(settle(() -> server.received(PURCHASE).size() == 1));
     assertEquals("Ads", server.received(PURCHASE).get(0).text("status"));
     assertEquals(500, user.coins);
   }
@@ -120,18 +121,14 @@ public class InstantWinTest {
   }
 
   /**
-   * Logs the user in, opens Home and taps the carousel's feature card at feature; returns Home's
-   * list once it holds that card's adapter (also used by QuizTest).
+   * Logs the user in, opens Home, waits for its lists and taps the carousel's card at feature;
+   * returns Home's list once it holds that card's adapter (also used by QuizTest).
    */
   static RecyclerView homeFeature(StandInServer server, User user, int feature, Class<?> adapter) {
     AppTestSupport.logIn(server, user);
-    HomeActivity home = AppTestSupport.launch(HomeActivity.class, null);
-    RecyclerView carousel = home.findViewById(R.id.dashboardView);
+    HomeActivity home = AppTestSupport.listsLoaded(AppTestSupport.launch(HomeActivity.class, null));
     RecyclerView list = home.findViewById(R.id.scratchCardsView);
-    // The scratch list Home loads first, so that it cannot replace the feature's list later.
-    assertTrue(settle(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 5
-        && list.getAdapter() != null && list.getAdapter().getItemCount() == 6));
-    row(carousel, feature).performClick();
+    row(home.findViewById(R.id.dashboardView), feature).performClick();
     assertTrue(settle(() -> adapter.isInstance(list.getAdapter())));
     return list;
   }

@@ -123,7 +123,7 @@ public class MenuTest {
     assertEquals("Get $0.50", textOf(ShadowDialog.getLatestDialog(), R.id.tv_message));
     TextView coins = home.findViewById(R.id.tv_coins);
     assertTrue(settle(() -> coins.getText().toString().equals("1,500")));
-    assertEquals(1500, user.coins);
+    assertTrue(settle(() -> user.coins == 1500));
 
     ShadowDialog.getLatestDialog().dismiss();
     redeem(home, friend.referCode);
@@ -179,6 +179,7 @@ public class MenuTest {
     openMenu(home);
     home.findViewById(R.id.btn_logout).performClick();
     LoginActivity login = follow(LoginActivity.class);
+    assertTrue(settle(() -> server.received("POST api/v1/user/user_logout/").size() == 1));
     assertEquals(token, server.received("POST api/v1/user/user_logout/").get(0).token);
     assertEquals("", Prefs.getAccessToken(login));
     assertFalse(Prefs.getIsAlreadyLogin(login));
@@ -192,9 +193,9 @@ public class MenuTest {
     openMenu(home);
     home.findViewById(R.id.btn_delete_profile).performClick();
     LoginActivity login = follow(LoginActivity.class);
+    assertTrue(settle(() -> server.state().user("ana@mail.example") == null));
     assertEquals(user.token, server.received("POST api/v1/user/user_delete/").get(0).token);
     assertEquals("", Prefs.getAccessToken(login));
-    assertNull(server.state().user("ana@mail.example"));
     assertEquals(401, statusOfDashboardWith(user.token));
   }
 

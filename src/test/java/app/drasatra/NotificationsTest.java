@@ -71,7 +71,7 @@ public class NotificationsTest {
     RecyclerView again = listOf(follow(NotificationActivity.class));
     assertTrue(title(again, 0).getCurrentTextColor() != unread);
     assertEquals(unread, title(again, 1).getCurrentTextColor());
-    assertEquals(2, MenuEndpoints.unreadNotifications(server, user));
+    assertTrue(settle(() -> MenuEndpoints.unreadNotifications(server, user) == 2));
   }
 
   /** The list once the server's notifications are shown. */

@@ -70,7 +70,7 @@ public class OlderScreensTest {
     assertEquals("2,000 Coins", ((TextView) won.findViewById(R.id.tv_amount)).getText().toString());
     won.findViewById(R.id.btn_done).performClick();
     assertTrue(settle(() -> server.received("POST api/v1/game/collect_multiplier/").size() == 1));
-    assertEquals(4000, user.coins);
+    assertTrue(settle(() -> user.coins == 4000));
     follow(XMoneyCardActivity.class);
   }
 
@@ -113,7 +113,7 @@ public class OlderScreensTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_buy).performClick();
 
     assertTrue(settle(() -> "Congratulations! You bought 5 scratch card(s).".equals(dialogText(R.id.tv_message))));
-    assertEquals(500, user.coins);
+    assertTrue(settle(() -> user.coins == 500));
   }
 
   /** A logged-in user holding coins (as Home stores them). */

@@ -80,8 +80,7 @@ public class PopupsTest {
     assertEquals("3,000", ((TextView) result.findViewById(R.id.text_total_winnings)).getText().toString());
     result.findViewById(R.id.btn_claim).performClick();
 
-    assertTrue(settle(() -> user.coins == 3500));
-    assertEquals(2, progress.collected);
+    assertTrue(settle(() -> user.coins == 3500 && progress.collected == 2));
     TextView coins = home.findViewById(R.id.tv_coins);
     assertTrue(settle(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -189,7 +188,7 @@ public class PopupsTest {
     home();
     shown(R.id.btn_login).findViewById(R.id.btn_login).performClick();
     assertNotNull(AppTestSupport.follow(LoginActivity.class));
-    assertEquals(1, server.received("POST api/v1/user/user_logout/").size());
+    assertTrue(settle(() -> server.received("POST api/v1/user/user_logout/").size() == 1));
     assertEquals("", Prefs.getAccessToken(RuntimeEnvironment.getApplication()));
     assertFalse(Prefs.getIsAlreadyLogin(RuntimeEnvironment.getApplication()));
   }

@@ -63,10 +63,11 @@ public class QuizTest {
     complete.findViewById(R.id.btn_home).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
+    // The track and the status go out on their own threads; the status's answer ends the screen.
     assertTrue(settle(quiz::isFinishing));
-    assertEquals(2, server.received(TRACK).size());
+    assertTrue(settle(() -> server.received(TRACK).size() == 2 && server.received(STATUS).size() == 2));
     assertEquals("completed", server.received(STATUS).get(1).text("status"));
-    assertEquals(650, user.coins);
+    assertTrue(settle(() -> user.coins == 650));
   }
 
   @Test
@@ -78,6 +79,7 @@ public class QuizTest {
     wrong.findViewById(R.id.btn_home).performClick();
 
     assertTrue(settle(quiz::isFinishing));
+    assertTrue(settle(() -> server.received(STATUS).size() == 2));
     assertEquals("Leave", server.received(STATUS).get(1).text("status"));
     assertTrue(server.received(TRACK).isEmpty());
     assertEquals(500, user.coins);

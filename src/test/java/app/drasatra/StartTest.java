@@ -16,7 +16,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.login.mvp.view.LoginActivity;
@@ -53,8 +52,8 @@ public class StartTest {
   public void splashSendsANewUserToLogIn() {
     AppTestSupport.launch(SplashActivity.class, null);
     assertNotNull(follow(LoginActivity.class));
-    assertEquals(1, server.received("GET api/v1/user/check_version_status").size());
-    assertEquals(1, server.received("POST api/v1/user/user_location_permission/").size());
+    assertTrue(settle(() -> server.received("GET api/v1/user/check_version_status").size() == 1
+        && server.received("POST api/v1/user/user_location_permission/").size() == 1));
   }
 
   @Test
@@ -100,10 +99,7 @@ public class StartTest {
     assertTrue(settle(() -> coins.getText().toString().equals("1,234")));
     TextView cash = home.findViewById(R.id.tvCashAmount);
     assertTrue(settle(() -> cash.getText().toString().equals("$1.25")));
-    RecyclerView carousel = home.findViewById(R.id.dashboardView);
-    RecyclerView games = home.findViewById(R.id.scratchCardsView);
-    assertTrue(settle(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() == 5
-        && games.getAdapter() != null && games.getAdapter().getItemCount() == 6));
+    AppTestSupport.listsLoaded(home);
     String token = server.state().user("ana@mail.example").token;
     assertEquals(token, Prefs.getAccessToken(home));
     assertEquals(token, server.received("GET api/v1/user/new_dashboard/").get(0).token);
@@ -117,6 +113,7 @@ public class StartTest {
 
     HomeActivity home = follow(HomeActivity.class);
     assertTrue(Prefs.getIsGuestAlreadyLogin(home));
+    assertTrue(settle(() -> server.state().users().size() == 1));
     assertTrue(server.state().users().get(0).guest);
   }
 
@@ -131,6 +128,7 @@ public class StartTest {
     Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
     shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, signIn);
     assertNotNull(follow(HomeActivity.class));
+    assertTrue(settle(() -> server.state().user("lee@mail.example") != null));
     assertEquals("Google", server.state().user("lee@mail.example").source);
   }
 

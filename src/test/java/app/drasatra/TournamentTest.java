@@ -56,7 +56,7 @@ public class TournamentTest {
     join(tournament, "Kim");
 
     assertTrue(settle(() -> "You have joined Daily Tournament. Play now to earn points.".equals(dialogText(R.id.tv_message1))));
-    assertEquals(1500, user.coins);
+    assertTrue(settle(() -> user.coins == 1500));
 
     TournamentListActivity again = AppTestSupport.launch(TournamentListActivity.class, null);
     RecyclerView board = again.findViewById(R.id.live_tournament_list);
@@ -75,8 +75,7 @@ public class TournamentTest {
     join(tournament, "Kim");
 
     assertTrue(settle(() -> ShadowToast.showedToast("You have already joined this tournament.")));
-    assertEquals(2, server.received(TICKET).size());
-    assertEquals(4000, user.coins);
+    assertTrue(settle(() -> server.received(TICKET).size() == 2 && user.coins == 4000));
   }
 
   @Test
