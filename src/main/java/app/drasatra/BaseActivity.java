@@ -122,14 +122,15 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiRespo
 
         switch (requestCode) {
             case 6:
-                // Whether granted or denied, request code 6 asks again through Utils while its
-                // check still fails and the user has not logged in.
+                // Request code 6 asks again through Utils while its check still fails and the
+                // user has not logged in; after a denial, only while a rationale may still be shown.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (!Utils.checkPermission(getContext()) && !Prefs.getIsAlreadyLogin(BaseActivity.this)) {
                         Utils.requestPermission(BaseActivity.this);
                     }
                 } else {
-                    if (!Utils.checkPermission(getContext()) && !Prefs.getIsAlreadyLogin(BaseActivity.this)) {
+                    if (!Utils.checkPermission(getContext()) && !Prefs.getIsAlreadyLogin(BaseActivity.this)
+                            && permissions.length > 0 && shouldShowRequestPermissionRationale(permissions[0])) {
                         Utils.requestPermission(BaseActivity.this);
                     }
                 }
@@ -364,6 +365,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiRespo
 
     @Override
     protected void onDestroy() {
+        hideDialog();
         super.onDestroy();
         // Destroying any activity clears the shared guard, allowing the next update prompt.
         isUpdatePopUpShowing = false;
