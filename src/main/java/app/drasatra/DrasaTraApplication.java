@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 public class DrasaTraApplication extends Application {
     public static Context appContext;
     private static LruCache<String, Bitmap> memoryCache;
-    private CPXResearch cpxResearch;
+    private volatile CPXResearch cpxResearch;
     /**
      * A single-thread executor runs the three survey inits one after another in submission order,
      * never in parallel and never on the main thread.
