@@ -40,9 +40,10 @@ public class FrequencyCap {
         } else {
             //if time completed than reset counter & set new time
             Prefs.setFC_LocalCounter(context, 0);
-            // The counter was just zeroed, so this restarts the window, but this call still
-            // returns false.
+            // The counter was just zeroed, so this restarts the window and this call returns
+            // true.
             setFrequencyCap(context, plc_id);
+            return true;
         }
         //if cap reached counter = false(watch and earn...)
         Prefs.setWatchEarnClicked(context, false);
