@@ -8,10 +8,12 @@ import app.drasatra.localstorage.Prefs;
 import app.drasatra.utilities.Utils;
 
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * These counters are static and shared by every placement. countApp counts "Appnexus_Banner";
- * countTappx counts every other provider.
+ * every other provider uses the counter stored under its pro_plc.
  */
 public class FrequencyCapInBanner {
 
@@ -19,6 +21,7 @@ public class FrequencyCapInBanner {
     public static int countTappx = 0;
     public static int countEpom = 0;
     public static int countCommon = 0;
+    private static final Map<String, Integer> countEpomByPlc = new HashMap<>();
 
     public static void setTime_FrequencyCapBanner(Context context, String pro_plc) {
         long currentTime = new Date().getTime() / 1000;
@@ -28,6 +31,7 @@ public class FrequencyCapInBanner {
     public static void setTime_FrequencyCapBannerEPOM(Context context, String pro_plc) {
         // Clears the in-memory EPOM count together with its start time.
         countEpom = 0;
+        countEpomByPlc.remove(pro_plc);
         long currentTime = new Date().getTime() / 1000;
         Prefs.setFC_TimeInSecondBannerEPOM(context, currentTime, pro_plc);
     }
@@ -42,9 +46,8 @@ public class FrequencyCapInBanner {
             if (adProvider.getProvider_name().equalsIgnoreCase("Appnexus_Banner")) {
                 Prefs.setLocalCounter(context, ++countApp, adPlc.getPro_plc());
             } else {
-                // Every call inside the window bumps the shared static counter and stores it under
-                // this pro_plc.
-                Prefs.setLocalCounter(context, ++countTappx, adPlc.getPro_plc());
+                // Every call inside the window bumps the counter stored under this pro_plc.
+                Prefs.setLocalCounter(context, Prefs.getLocalCounter(context, adPlc.getPro_plc()) + 1, adPlc.getPro_plc());
             }
             // Only a stored value of 1 passes, so at most one request per window goes through.
             // Later calls return false until the window expires.
@@ -75,12 +78,15 @@ public class FrequencyCapInBanner {
         boolean isFCRemaining = false;
         long startTime = Prefs.getFC_TimeInSecondBannerEPOM(context, adPlc.getPro_plc());
         long currentTime = new Date().getTime() / 1000;
-        // Time check only, with no persisted count. countEpom is shared by all placements and lost
-        // on restart.
+        // Time check only, with no persisted count. The count is kept per placement in memory and
+        // lost on restart.
         if (currentTime - startTime <= adPlc.getPlc_fc_request_time()) {
             countEpom++;
+            Integer plcCount = countEpomByPlc.get(adPlc.getPro_plc());
+            plcCount = plcCount == null ? 1 : plcCount + 1;
+            countEpomByPlc.put(adPlc.getPro_plc(), plcCount);
             // Only the first call in each window returns true.
-            if (countEpom < 2) {
+            if (plcCount < 2) {
                 isFCRemaining = true;
             }
         } else {
