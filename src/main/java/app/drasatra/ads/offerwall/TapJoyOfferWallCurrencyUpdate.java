@@ -9,13 +9,15 @@ import com.tapjoy.TJEarnedCurrencyListener;
 import com.tapjoy.TJGetCurrencyBalanceListener;
 import com.tapjoy.Tapjoy;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Lazy singleton. getInstance is not synchronized, so creation assumes calls from one thread.
  */
 public class TapJoyOfferWallCurrencyUpdate implements TJGetCurrencyBalanceListener {
 
     private boolean ernedCurrency;
-    private BaseActivity context;
+    private WeakReference<BaseActivity> contextRef;
     private static TapJoyOfferWallCurrencyUpdate tapJoyOfferWallCurrencyUpdate = null;
 
     private TapJoyOfferWallCurrencyUpdate() {
@@ -32,7 +34,7 @@ public class TapJoyOfferWallCurrencyUpdate implements TJGetCurrencyBalanceListen
      * listener registered before. A non-zero balance is reported from this screen.
      */
     public void onResume(final BaseActivity context) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
         Logger objLog = new Logger("Offerwall", "TapJoyOfferWallCurrencyUpdate", "TapJoy", "Currency requested", "");
         Tapjoy.getCurrencyBalance(this);
         Tapjoy.setEarnedCurrencyListener(new TJEarnedCurrencyListener() {
@@ -51,6 +53,7 @@ public class TapJoyOfferWallCurrencyUpdate implements TJGetCurrencyBalanceListen
         // The log carries the currency name and the balance, joined with "-".
         objLog.setAdEvent("onGetCurrencyBalanceResponse-" + s + "-" + i);
         LogFile.createLog(objLog);
+        BaseActivity context = contextRef != null ? contextRef.get() : null;
         if (i > 0 && context != null) {
             calledRewardUser(context, i);
         }
