@@ -106,8 +106,8 @@ public abstract class PreloadBaseAds implements AdsCallbacks {
             jsonObject.put("network_name",provider_name);
             jsonObject.put("plc_id",plc_id);
             jsonObject.put("ad_failed_source",ad_failed_source);
-            jsonObject.put("ad_failed_reason",error_code);
-            jsonObject.put("error_code",ad_failed_reason);
+            jsonObject.put("ad_failed_reason",ad_failed_reason);
+            jsonObject.put("error_code",error_code);
             jsonObject.put("error_codes",error_codes);
             jsonObject.put("network_error_code",network_error_code);
             jsonObject.put("network_error_message",network_error_message);
