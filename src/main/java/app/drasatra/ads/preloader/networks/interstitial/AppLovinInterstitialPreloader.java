@@ -138,6 +138,7 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
 
             setAdEventInLog("Ininterstitial-onAdLoaded -", ad_plc_obj.getPlc_name() + ":" + ad.getNetworkName(), "Id : " + ad_plc_obj.getAdUnitId() + ":$" + ad_plc_obj.geteCPM() + ":" + ad_plc_obj.isAdsReady());
         } else {
+            isInterstitialLoaded = false;
             notifyNetworkRequestFailed();
         }
     }
@@ -193,11 +194,19 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
 
         plcList.setShown_failed_error_name(ad.getAdUnitId());
 
-        // requireNonNull throws when the error has no waterfall, and get(0) needs at least one
-        // network response.
-        sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(), ad_plc_obj.geteCPM(), ad.getAdUnitId(), ad_plc_obj.getPlc_id(), ad_plc_obj.getCreativeId(), "Interestitial", ad_plc_obj.isAdsReady(), adShowSourceType, Prefs.getAdsPlayGameType(activity), maxError.getMessage(), "Display-Failed", Objects.requireNonNull(maxError.getWaterfall()).getNetworkResponses().get(0).getError().getMessage(), 0);
+        // The first network response's error is reported; without a waterfall or responses an
+        // empty reason is sent.
+        sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(), ad_plc_obj.geteCPM(), ad.getAdUnitId(), ad_plc_obj.getPlc_id(), ad_plc_obj.getCreativeId(), "Interestitial", ad_plc_obj.isAdsReady(), adShowSourceType, Prefs.getAdsPlayGameType(activity), maxError.getMessage(), "Display-Failed", getFirstNetworkErrorMessage(maxError), 0);
 
         setAdEventInLog("Interestitial-onAdDisplayFailed -", ad_plc_obj.getPlc_name() + ":" + ad.getNetworkName(), "Id : " + ad_plc_obj.getAdUnitId() + ":$" + ad_plc_obj.geteCPM() + ":" + ad_plc_obj.isAdsReady() + ": Error :" + maxError.getMessage());
+    }
+
+    private String getFirstNetworkErrorMessage(MaxError maxError) {
+        if (maxError.getWaterfall() == null || maxError.getWaterfall().getNetworkResponses() == null
+                || maxError.getWaterfall().getNetworkResponses().isEmpty()) {
+            return "";
+        }
+        return maxError.getWaterfall().getNetworkResponses().get(0).getError().getMessage();
     }
 
     @Override
