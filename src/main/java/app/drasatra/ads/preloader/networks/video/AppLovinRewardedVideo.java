@@ -12,6 +12,7 @@ import app.drasatra.log.Logger;
 import app.drasatra.utilities.Utils;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -162,6 +163,7 @@ public class AppLovinRewardedVideo extends PreloadBaseAds implements MaxRewarded
                     ad_plc_obj.isAdsReady(), "", "", "","");
             setAdEventInLog("Video" + "-onAdLoaded -", ad_plc_obj.getPlc_name() + ":" + ad.getNetworkName(), "Id : " + ad_plc_obj.getAdUnitId() + ":$" + ad_plc_obj.geteCPM() + ":" + ad_plc_obj.isAdsReady());
         } else {
+            isVideo1Loaded = false;
             notifyNetworkRequestFailed();
         }
 
@@ -173,7 +175,7 @@ public class AppLovinRewardedVideo extends PreloadBaseAds implements MaxRewarded
         // Clearing the guard lets the next loadAd retry.
         isVideo1Loaded = false;
         plcList.setRequest_status_code(error.getCode());
-        plcList.setRequest_error_name(adUnitId);
+        plcList.setRequest_error_name(error.getMessage());
         notifyNetworkRequestFailed();
 
         sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(),
@@ -186,7 +188,7 @@ public class AppLovinRewardedVideo extends PreloadBaseAds implements MaxRewarded
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
 
-        plcList.setShown_failed_error_name(ad.getNetworkName());
+        plcList.setShown_failed_error_name(error.getMessage());
         isVideo1Loaded = false;
 
         // A failed display resets these prefs exactly as a completed display does.
@@ -195,14 +197,22 @@ public class AppLovinRewardedVideo extends PreloadBaseAds implements MaxRewarded
 
         notifyNetworkRequestFailed();
 
-        // Throws NullPointerException if the error has no waterfall, and fails if it has no
-        // network responses, before the report is sent.
+        // Falls back to the error message if the error has no waterfall or no network responses.
         sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(),
                 ad_plc_obj.geteCPM(), ad.getAdUnitId(), ad_plc_obj.getPlc_id(), ad_plc_obj.getCreativeId(), Type.Video,
                 ad_plc_obj.isAdsReady(), adShowSourceType, Prefs.getAdsPlayGameType(activity), error.getMessage(),
-                "Display-Failed", Objects.requireNonNull(error.getWaterfall()).getNetworkResponses().get(0).getError().getMessage(), 0);
+                "Display-Failed", firstNetworkErrorMessage(error), 0);
         setAdEventInLog("Video" + "-onAdDisplayFailed -", ad_plc_obj.getPlc_name() + ":" + ad.getNetworkName(), "Id : " + ad_plc_obj.getAdUnitId() + ":$" + ad_plc_obj.geteCPM() + ":" + ad_plc_obj.isAdsReady() + ": Error :" + error.getMessage());
 
+    }
+
+    private static String firstNetworkErrorMessage(MaxError error) {
+        MaxAdWaterfallInfo waterfall = error.getWaterfall();
+        if (waterfall == null || waterfall.getNetworkResponses() == null || waterfall.getNetworkResponses().isEmpty()) {
+            return error.getMessage();
+        }
+        MaxError networkError = waterfall.getNetworkResponses().get(0).getError();
+        return networkError != null ? networkError.getMessage() : error.getMessage();
     }
 
     @Override
