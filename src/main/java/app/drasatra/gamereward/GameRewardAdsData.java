@@ -5,6 +5,7 @@ import app.drasatra.ads.adsmodelpreload.AdProviderObject;
 import app.drasatra.model.GameWithAdsData;
 import app.drasatra.model.GamesModel;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -51,6 +52,9 @@ public class GameRewardAdsData {
                 // the loop stops.
                 for (; counter < arrayListPlacementAdsData.length; counter++) {
 
+                    if (arrayListPlacementAdsData[counter] == null) {
+                        break;
+                    }
 
                     if (arrayListPlacementAdsData[counter].getPlc_id() == (objWatchedAdsData1.getPlc_id())) {
                         GameWithAdsData objGameAdsData = arrayListPlacementAdsData[counter].getObjGameAdsData();
@@ -64,8 +68,13 @@ public class GameRewardAdsData {
                 }
 
 
-                // counter equals the array length only when no placement id matched.
-                if (arrayListPlacementAdsData.length == counter) {
+                // counter reaches the array length or an empty slot only when no placement id matched.
+                if (arrayListPlacementAdsData.length == counter || arrayListPlacementAdsData[counter] == null) {
+                    if (arrayListPlacementAdsData.length == counter) {
+                        arrayListPlacementAdsData = Arrays.copyOf(arrayListPlacementAdsData, counter + 1);
+                        hashMapGamesData.get("" + objWatchedAdsData.getProvider_id()).setAd_plc_list(arrayListPlacementAdsData);
+                    }
+                    arrayListPlacementAdsData[counter] = new AdPlcObject();
                     GameWithAdsData objGameAdsData = new GameWithAdsData();
                     objGameAdsData.setAd_count(1);
                     arrayListPlacementAdsData[counter].setPlc_id(objWatchedAdsData1.getPlc_id());
@@ -89,6 +98,7 @@ public class GameRewardAdsData {
                 GameWithAdsData objGameAdsData = new GameWithAdsData();
                 objGameAdsData.setAd_count(1);
                 int counter = 0;
+                placementAdsData.getAd_plc_list()[counter] = new AdPlcObject();
                 placementAdsData.getAd_plc_list()[counter].setPlc_id(objWatchedAdsData1.getPlc_id());
                 placementAdsData.getAd_plc_list()[counter].setObjGameAdsData(objGameAdsData);
                 hashMapGamesData.put("" + objWatchedAdsData.getProvider_id(), placementAdsData);
@@ -107,6 +117,7 @@ public class GameRewardAdsData {
             GameWithAdsData objGameAdsData = new GameWithAdsData();
             objGameAdsData.setAd_count(1);
             int counter = 0;
+            placementAdsData.getAd_plc_list()[counter] = new AdPlcObject();
             placementAdsData.getAd_plc_list()[counter].setPlc_id(objWatchedAdsData1.getPlc_id());
             placementAdsData.getAd_plc_list()[counter].setObjGameAdsData(objGameAdsData);
             HashMap<String, AdProviderObject> hmapPlaceAdsData = new HashMap<String, AdProviderObject>();
