@@ -150,6 +150,7 @@ public class LocationInfo implements LocationListener {
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
+                googleApiClient.disconnect();
                 if ("SUCCESS".equalsIgnoreCase(status.getStatusMessage())) {
                     isGpsEnable = true;
                 }
@@ -207,6 +208,8 @@ public class LocationInfo implements LocationListener {
                     }
                 }
             });
+        } else {
+            removeLocationUpdate();
         }
     }
 

@@ -19,6 +19,10 @@ public class GoogleApiClient {
         Log.d("GooglePlayServices", "GoogleApiClient connected: " + apis);
     }
 
+    public void disconnect() {
+        Log.d("GooglePlayServices", "GoogleApiClient disconnected: " + apis);
+    }
+
     public static final class Builder {
 
         private final List<Api> apis = new ArrayList<>();
