@@ -36,6 +36,12 @@ public class LogFile {
     private static final ExecutorService executor = Executors.newFixedThreadPool(THREAD_POOL_SIZE);
     private static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
+    private static String formatTimestamp(Date date) {
+        synchronized (TIMESTAMP_FORMAT) {
+            return TIMESTAMP_FORMAT.format(date);
+        }
+    }
+
     /**
      * Writes a line like "[yyyy-MM-dd HH:mm:ss] type==network==mediator==unitId==event". Null
      * fields print as "null".
@@ -64,7 +70,7 @@ public class LogFile {
                 try (FileWriter writer = new FileWriter(logFile, true)) {
                     StringBuffer logText = new StringBuffer();
                     logText = logText.append("\n[")
-                            .append(TIMESTAMP_FORMAT.format(new Date())).append("] ")
+                            .append(formatTimestamp(new Date())).append("] ")
                             .append(logger.getAdType()).append(logger.delimator)
                             .append(logger.getAdNetwork()).append(logger.delimator)
                             .append(logger.getAdNetworkMediator()).append(logger.delimator)
@@ -106,7 +112,7 @@ public class LogFile {
                 }
 
                 try (FileWriter writer = new FileWriter(logFile, true)) {
-                    String timestamp = TIMESTAMP_FORMAT.format(new Date());
+                    String timestamp = formatTimestamp(new Date());
 
                     String logText = "\n[" + timestamp + "] "
                             + logger.getAdType() + logger.delimator
