@@ -66,10 +66,10 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
 
 
             // The view model is taken from the activity, so the raffle tabs share one instance.
-            // The observer follows the activity's lifecycle, not this fragment's view.
+            // The observer follows this fragment's view lifecycle.
             RaffelActivityViewModel mRaffelActivityViewModel = new ViewModelProvider(getActivity()).get(RaffelActivityViewModel.class);
 
-            mRaffelActivityViewModel.getRaffleExpiredTicketResponse().observe(getActivity(), new Observer<JsonElement>() {
+            mRaffelActivityViewModel.getRaffleExpiredTicketResponse().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
 
