@@ -335,6 +335,7 @@ public class GameActivityRepository {
     public <T extends Activity> MutableLiveData<JsonElement> SaveResult(final Activity activity, int gameId, int winningAmount, boolean winningStatus, boolean freePlayer, String adSubType, String gameType) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         JSONObject jsonObject = new JSONObject();
+        final boolean adCashRewardSent = !Prefs.getIsCashReward(activity) && Prefs.getIsCashRewardForAd(activity);
         try {
             jsonObject.put("game_id", gameId);
             jsonObject.put("winning_amount", winningAmount);
@@ -346,7 +347,6 @@ public class GameActivityRepository {
                 jsonObject.put("cash_reward_source", Prefs.getCashRewardSource(activity));
                 jsonObject.put("event_name", Prefs.getEventName(activity));
             } else if (Prefs.getIsCashRewardForAd(activity)) {
-                Prefs.setIsCashRewardForAd(activity, false);
                 jsonObject.put("cash_coins", Prefs.getAdCashCoins(activity));
                 jsonObject.put("cash_reward_source", Prefs.getCashRewardSource(activity));
                 jsonObject.put("event_name", Prefs.getEventName(activity));
@@ -367,6 +367,9 @@ public class GameActivityRepository {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.body() != null) {
+                    if (adCashRewardSent) {
+                        Prefs.setIsCashRewardForAd(activity, false);
+                    }
                     mutableLiveData.setValue(response.body());
                 } else {
                     try {
