@@ -86,6 +86,7 @@ public class AesEncription {
         } catch (Exception e) {
 
             System.out.print("Erron in Decryption");
+            throw e;
 
         }
 
@@ -147,7 +148,7 @@ public class AesEncription {
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(clear);
         KeyFactory fact = KeyFactory.getInstance("RSA");
         PrivateKey priv = fact.generatePrivate(keySpec);
-        Arrays.fill(key64.getBytes(), (byte) 0);
+        Arrays.fill(clear, (byte) 0);
         return priv;
     }
 
