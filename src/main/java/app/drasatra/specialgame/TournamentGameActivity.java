@@ -237,6 +237,8 @@ public class TournamentGameActivity extends BaseActivity implements ScratchoffCo
         // attached.
         if (scratchableLinearLayoutMain != null)
             scratchableLinearLayoutMain.onDestroy();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -244,6 +246,7 @@ public class TournamentGameActivity extends BaseActivity implements ScratchoffCo
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 Log.d("TAG", "Observed ACTION_DOWN");
+                break;
 
             case MotionEvent.ACTION_UP:
                 Log.d("TAG", "Observed ACTION_UP");
