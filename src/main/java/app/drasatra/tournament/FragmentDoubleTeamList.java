@@ -179,9 +179,9 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
                 .get(TournamentViewModel.class);
         LiveData<JsonElement> callApi = viewModel.getGroupTournamentUserListResponse(tournamentId);
 
-        // The observer is bound to the activity's lifecycle, not the fragment's view. Each call
+        // The observer is bound to the fragment's view lifecycle. Each call
         // adds another observer that reports with tag 8311.
-        callApi.observe(requireActivity(), new Observer<JsonElement>() {
+        callApi.observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 onSuccessJSONElement(jsonElement, 8311);
