@@ -95,7 +95,7 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
         LiveData<JsonElement> callApi = viewModel.getNewTournamentDetailResponse(id);
 
         // Results are tagged 8289, which routes them to the leaderboard branch.
-        callApi.observe(getActivity(), new Observer<JsonElement>() {
+        callApi.observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 onSuccessJSONElement(jsonElement, 8289);
