@@ -125,9 +125,9 @@ public class TournamentCompletedFragment extends Fragment implements ApiResponse
         // When detached from an activity, nothing is requested.
         if (getActivity() != null) {
             TournamentViewModel viewModel = new ViewModelProvider(getActivity()).get(TournamentViewModel.class);
-            // The activity owns this observer's lifecycle, so the observer outlives this
-            // fragment's view. Fragments in the same activity share this ViewModel.
-            viewModel.getCompleteTournamentResponse().observe(getActivity(), new Observer<JsonElement>() {
+            // This fragment's view owns this observer's lifecycle, so the observer is removed
+            // with the view. Fragments in the same activity share this ViewModel.
+            viewModel.getCompleteTournamentResponse().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     // The request code is only passed through; this handler ignores it.
