@@ -64,7 +64,11 @@ public class TournamentParticipantsAdapter extends RecyclerView.Adapter<Tourname
       public void onClick(View view) {
         // The position is read at click time so it matches the row's current place. The listener
         // receives the participant id, not the position.
-        listener.onclick(tournamentParticipantsLists.get(holder.getAbsoluteAdapterPosition()).getId());
+        int clickedPosition = holder.getAbsoluteAdapterPosition();
+        if (clickedPosition == RecyclerView.NO_POSITION) {
+          return;
+        }
+        listener.onclick(tournamentParticipantsLists.get(clickedPosition).getId());
       }
     });
   }
