@@ -86,10 +86,14 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
     }
 
     /**
-     * Back is consumed without calling super; leaving this screen goes through the Done button.
+     * Once the Done button has a handler, back is consumed without calling super and leaving this
+     * screen goes through the Done button; until then back leaves the screen normally.
      */
     @Override
     public void onBackPressed() {
+        if (!findViewById(R.id.button_done).hasOnClickListeners()) {
+            super.onBackPressed();
+        }
         return;
     }
 
