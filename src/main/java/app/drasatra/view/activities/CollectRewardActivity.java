@@ -301,7 +301,7 @@ public class CollectRewardActivity extends BaseActivity {
                 rewardApiObject.put("cash_reward_source", gameModel.getCashRewardSource());
                 rewardApiObject.put("event_name", gameModel.getEventName());
                 rewardApiObject.put("happy_hour_bonus", happyHourBonus);
-                rewardApiObject.put("happy_hour_multiplier", gameModel.getHappyHourMultiplier());
+                rewardApiObject.put("happy_hour_multiplier", happyHourMultiplier);
                 rewardApiObject.put("mission_info", gameModel.isMissionStatus());
                 rewardApiObject.put("above_number", gameModel.getAboveNumbers());
                 rewardApiObject.put("ad_count", adsHWValue);
@@ -675,7 +675,7 @@ public class CollectRewardActivity extends BaseActivity {
             boolean isPlayed = mReviewAdPlay.showAd(baseAds, "Collect 3x-" + tripleAdCount, 0);
             Prefs.setAdsPlaySourceType(mActivity, "Collect 3x-" + tripleAdCount);
             if (!isPlayed) {
-                calledDoubleRewardOn2X(AdCount, three_X);
+                calledTripleRewardOn3X(AdCount, three_X);
                 AdUtils.networkAdPlayedSuccessfully(baseAds);
             } else {
                 AdCount++;
@@ -722,6 +722,7 @@ public class CollectRewardActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    AdUtils.setAdsPlayedListener(null);
                     calledTripleRewardOn3X(AdCount, three_X);
                     AdUtils.preloadNextNetwork();
                 }
