@@ -77,6 +77,15 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
     private long happyHourBonus;
     private boolean timerRunning = false;
     private long happyHourBonusCoinDisplay;
+    private final Handler rewardHandler = new Handler(Looper.getMainLooper());
+    private boolean rewardPending = false;
+    private final Runnable rewardRunnable = new Runnable() {
+        @Override
+        public void run() {
+            rewardPending = false;
+            MoveToAnotherActivity.moveToCollectReward(GameActivity.this, gameModel, "GameActivity", 0L);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -426,6 +435,9 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
         if (scratchableLinearLayout != null) {
             scratchableLinearLayout.addTouchObserver(this);
         }
+        if (rewardPending) {
+            rewardHandler.postDelayed(rewardRunnable, 3000);
+        }
         // Re-applied on every resume so the bars are hidden again after returning to this screen.
         hideSystemUi();
 
@@ -444,6 +456,7 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
         if (scratchableLinearLayout != null) {
             scratchableLinearLayout.removeTouchObservers();
         }
+        rewardHandler.removeCallbacks(rewardRunnable);
     }
 
     @Override
@@ -527,12 +540,8 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
                 Utils.playSound(this, R.raw.coin_play);
                 // The 3000 ms delay lets the particles and sound play before the reward screen
                 // opens with the same gameModel.
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        MoveToAnotherActivity.moveToCollectReward(GameActivity.this, gameModel, "GameActivity", 0L);
-                    }
-                }, 3000);
+                rewardPending = true;
+                rewardHandler.postDelayed(rewardRunnable, 3000);
 
 
             } catch (Exception e) {
