@@ -68,6 +68,7 @@ public class InstantWinActivity extends AppCompatActivity implements ApiResponse
             @Override
             public void handleOnBackPressed() {
                 setEnabled(false);
+                InstantWinActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
 
