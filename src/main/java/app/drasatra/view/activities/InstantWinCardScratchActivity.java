@@ -138,6 +138,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
                             .setThresholdAccuracyQuality(ScratchoffThresholdProcessor.Quality.LOW)
                             .setMatchLayoutWithBehindView(findViewById(R.id.scratch_view_behind))
                             .attach();
+                    scratchController.addTouchObserver(InstantWinCardScratchActivity.this);
                     instantWinScratchBinding.scratchView.setEnabled(true);
                     instantWinScratchBinding.scratchView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
