@@ -217,6 +217,8 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
             setData();
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.centreToastMessage(RapidScratchActivity.this, "Some Error Occurs. Please try later");
+            finish();
         }
     }
 
