@@ -1,6 +1,7 @@
 package app.drasatra.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ public class BigWinScratchAdapter extends RecyclerView.Adapter<BigWinScratchAdap
 
             if (bigWinScratchReward.isStatus()) {
                 holder.tvNumber.setTextColor(context.getColor(R.color.red_dark));
+            } else {
+                holder.tvNumber.setTextColor(holder.defaultNumberColors);
             }
         }
     }
@@ -53,10 +56,12 @@ public class BigWinScratchAdapter extends RecyclerView.Adapter<BigWinScratchAdap
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvNumber, tvReward, tvMultiplier;
+        private ColorStateList defaultNumberColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             tvNumber = itemView.findViewById(R.id.tv_numbers);
+            defaultNumberColors = tvNumber.getTextColors();
             tvReward = itemView.findViewById(R.id.tv_reward);
             tvMultiplier = itemView.findViewById(R.id.tv_multiplier);
         }
