@@ -66,6 +66,7 @@ public class CardPurchaseAdapter extends RecyclerView.Adapter<CardPurchaseAdapte
         }else {
             holder.mContentLayout.setBackgroundColor(Color.parseColor("#fff987"));
         }
+        holder.byNow.setEnabled(true);
         holder.byNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,8 +81,8 @@ public class CardPurchaseAdapter extends RecyclerView.Adapter<CardPurchaseAdapte
                 // being removed.
                 listener.onclick(holder.getAbsoluteAdapterPosition());
                 // Disabling the button after the listener call stops this row from sending a
-                // second request. onBindViewHolder does not set it enabled again, so the state
-                // stays with the holder when it is reused.
+                // second request. onBindViewHolder sets it enabled again, so the state does not
+                // carry over when the holder is reused.
                 holder.byNow.setEnabled(false);
             }
         });
