@@ -88,11 +88,10 @@ public class Animations {
     }
 
 
-    public static void pluseAnimation(View view) {
+    public static ObjectAnimator pluseAnimation(View view) {
 
         // Only end values are given, so it starts from the view's current scale. INFINITE with
-        // REVERSE pulses 1.0↔1.1 forever. The animator is not returned, so the caller has no
-        // handle to cancel it.
+        // REVERSE pulses 1.0↔1.1 forever. The animator is returned so the caller can cancel it.
         ObjectAnimator scaleAnimation = ObjectAnimator.ofPropertyValuesHolder(view,
                 PropertyValuesHolder.ofFloat("scaleX", 1.1f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.1f)
@@ -101,6 +100,7 @@ public class Animations {
         scaleAnimation.setRepeatCount(ObjectAnimator.INFINITE);
         scaleAnimation.setRepeatMode(ObjectAnimator.REVERSE);
         scaleAnimation.start();
+        return scaleAnimation;
     }
 
 

@@ -1,6 +1,9 @@
 package app.drasatra.view.adapter;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +49,16 @@ public class InstantWinScratchAdapter extends RecyclerView.Adapter<InstantWinScr
                 holder.tvNumbers.setTextColor(context.getColor(R.color.white));
                 // Passing null for the theme loads the drawable without theme attributes.
                 holder.layout.setBackground(context.getResources().getDrawable(R.drawable.ed_login_btn, null));
-                Animations.pluseAnimation(holder.layout);
+                holder.pulse = Animations.pluseAnimation(holder.layout);
+            } else {
+                holder.tvNumbers.setTextColor(holder.defaultTextColors);
+                holder.layout.setBackground(holder.defaultBackground);
+                if (holder.pulse != null) {
+                    holder.pulse.cancel();
+                    holder.pulse = null;
+                }
+                holder.layout.setScaleX(1f);
+                holder.layout.setScaleY(1f);
             }
         }
     }
@@ -64,11 +76,16 @@ public class InstantWinScratchAdapter extends RecyclerView.Adapter<InstantWinScr
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvNumbers;
         private ConstraintLayout layout;
+        private ColorStateList defaultTextColors;
+        private Drawable defaultBackground;
+        private ObjectAnimator pulse;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             tvNumbers = itemView.findViewById(R.id.tv_text1);
             layout = itemView.findViewById(R.id.content_layout);
+            defaultTextColors = tvNumbers.getTextColors();
+            defaultBackground = layout.getBackground();
         }
     }
 
