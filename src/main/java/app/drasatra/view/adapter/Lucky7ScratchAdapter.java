@@ -1,6 +1,8 @@
 package app.drasatra.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,9 @@ public class Lucky7ScratchAdapter extends RecyclerView.Adapter<Lucky7ScratchAdap
                 holder.tvNumber.setTextColor(context.getColor(R.color.red_dark));
                 // setTextSize takes scaled pixels, so this is 30sp.
                 holder.tvNumber.setTextSize(30);
+            } else {
+                holder.tvNumber.setTextColor(holder.defaultNumberColors);
+                holder.tvNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultNumberSize);
             }
         }
     }
@@ -62,10 +67,14 @@ public class Lucky7ScratchAdapter extends RecyclerView.Adapter<Lucky7ScratchAdap
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvNumber, tvReward;
+        private ColorStateList defaultNumberColors;
+        private float defaultNumberSize;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             tvNumber = itemView.findViewById(R.id.tv_numbers);
+            defaultNumberColors = tvNumber.getTextColors();
+            defaultNumberSize = tvNumber.getTextSize();
             tvReward = itemView.findViewById(R.id.tv_reward);
         }
     }
