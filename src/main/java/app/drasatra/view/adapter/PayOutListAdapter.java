@@ -29,8 +29,8 @@ public class PayOutListAdapter extends RecyclerView.Adapter<PayOutListAdapter.Vi
     private Activity mActivity;
     private List<PayOutModel.DataBean.PayoutChartBean> selectedCatList;
     /**
-     * Row backgrounds indexed by adapter position, repeating every three rows. Only positions 0 to
-     * 8 have an entry, so the list must hold at most nine items.
+     * Row backgrounds indexed by adapter position, repeating every three rows. Positions past 8
+     * wrap around to the start of the array.
      */
     int img[] = new int[]{R.drawable.more_coin, R.drawable.row_second, R.drawable.row_third, R.drawable.more_coin,R.drawable.row_second,R.drawable.row_third,R.drawable.more_coin,R.drawable.row_second,R.drawable.row_third};
     private RelativeLayout relativeLayout;
@@ -58,7 +58,7 @@ public class PayOutListAdapter extends RecyclerView.Adapter<PayOutListAdapter.Vi
 
         // Concatenating with "" gives setText a string whatever type getCoins_text returns.
         holder.mTextViewCoins.setText(selectedCatList.get(position).getCoins_text() + "");
-        holder.mRelativeLayoutPayout.setBackgroundResource(img[position]);
+        holder.mRelativeLayoutPayout.setBackgroundResource(img[position % img.length]);
 
         Glide.with(mActivity)
                 .load(selectedCatList.get(position).getWinning_coin_image())
