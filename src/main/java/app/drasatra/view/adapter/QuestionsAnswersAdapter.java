@@ -60,6 +60,10 @@ public class QuestionsAnswersAdapter extends RecyclerView.Adapter<QuestionsAnswe
         // The number shown is the question id followed by a dot, e.g. "3.".
         holder.questionNo.setText(dataSet.getId()+".");
 
+        holder.radioGroup.setOnCheckedChangeListener(null);
+        holder.radioGroup.clearCheck();
+        holder.radioGroup.removeAllViews();
+
         JSONArray jsonArray = surveyLists.get(pos).getAnswers();
         // One RadioButton is added per answer, using the text under the "answer" key. An entry
         // that fails to parse is logged and skipped, and the remaining answers are still added.
