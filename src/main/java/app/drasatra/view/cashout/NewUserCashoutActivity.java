@@ -238,6 +238,7 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
                         }
                     });
                 } else {
+                    hideDialog();
                     CustomizeDialog.noNetwork(this, null);
                 }
             } catch (NumberFormatException e) {
