@@ -153,6 +153,21 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
         if (null != mActivityUserPaymentInfoBinding.bannerContainer && mActivityUserPaymentInfoBinding.bannerContainer.getChildCount() > 0) {
             mActivityUserPaymentInfoBinding.bannerContainer.removeAllViews();
         }
+        // Release the static references only when they still belong to this instance.
+        if (countryName == mActivityUserPaymentInfoBinding.tvCountryName) {
+            countryName = null;
+            if (popupWindow != null) {
+                popupWindow.dismiss();
+                popupWindow = null;
+            }
+            if (popupWindow_obj != null) {
+                popupWindow_obj.dismiss();
+                popupWindow_obj = null;
+            }
+        }
+        if (paymethod == mActivityUserPaymentInfoBinding.tvPayMethod) {
+            paymethod = null;
+        }
     }
 
     /**
