@@ -41,6 +41,7 @@ import com.google.gson.JsonElement;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -212,9 +213,9 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
                     mActivityAvaliableBalanceBinding.edAmountToCashout.getText().clear();
                 }
                 mActivityAvaliableBalanceBinding.tvCurrencySymbol.setText(Prefs.getCurrencyType(AvailableBalanceActivity.this));
-                // Prefills from the amount stored by setProgressData, formatted in the default
-                // locale, e.g. 3.5 shows as "3.5000".
-                mActivityAvaliableBalanceBinding.edAmountToCashout.setText(String.format("%.4f",Prefs.getCurrentCoinAmount(this)) +"");
+                // Prefills from the amount stored by setProgressData, formatted with a dot
+                // separator, e.g. 3.5 shows as "3.5000".
+                mActivityAvaliableBalanceBinding.edAmountToCashout.setText(String.format(Locale.US, "%.4f",Prefs.getCurrentCoinAmount(this)) +"");
 
                 mActivityAvaliableBalanceBinding.edAmountToCashout.setSelection(mActivityAvaliableBalanceBinding.edAmountToCashout.getText().length());
                 Prefs.setIsPaymentMethodSelected(AvailableBalanceActivity.this, true);
