@@ -33,6 +33,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import org.json.JSONObject;
@@ -197,7 +198,11 @@ public class CashOutBalanceTypeActivity extends BaseActivity implements CashOutB
 
     @Override
     public void onError(Response response, int requestCode) {
-        this.getRetrofitError(response.errorBody().toString(), this);
+        try {
+            this.getRetrofitError(response.errorBody().string(), this);
+        } catch (IOException e) {
+            this.getRetrofitError(this.getString(R.string.try_later), this);
+        }
     }
 
     @Override
