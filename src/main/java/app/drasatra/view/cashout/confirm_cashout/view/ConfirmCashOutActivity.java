@@ -41,8 +41,11 @@ import com.inbrain.sdk.callback.InBrainCallback;
 import com.inbrain.sdk.model.InBrainSurveyReward;
 
 import java.net.SocketTimeoutException;
+import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -90,6 +93,9 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
 
+        // attach offerwalls listener
+        InBrain.getInstance().addCallback(this.callback);
+
 
         // user track
         if (Prefs.isUserTrack(this) == false) {
@@ -99,7 +105,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
         confirmCashOutActivityPresenter = new ConfirmCashOutActivityPresenter(this);
         // Rounds to at most two decimals before sending, e.g. 1.236 becomes "1.24" and 1.5 becomes
         // "1.5".
-        decimalFormat = new DecimalFormat("#.##");
+        decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // obtain a view model
         CashoutViewModelFactory factory = new CashoutViewModelFactory(this);
         cashoutViewModel = new ViewModelProvider(this, factory).get(CashoutViewModel.class);
@@ -208,7 +214,15 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
     public void onError(Response response, int responseCode) {
         hideDialog();
         CustomizeDialog.showCustomAlertDialog(ConfirmCashOutActivity.this, "Payment Failed", "Error");
-        getRetrofitError(response.errorBody().toString(), this);
+        String errorBody = null;
+        try {
+            if (response.errorBody() != null) {
+                errorBody = response.errorBody().string();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        getRetrofitError(errorBody != null ? errorBody : response.message(), this);
 
     }
 
