@@ -170,6 +170,13 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countryName == mActivityNewUserBinding.tvCountryName) {
+            countryName = null;
+            if (popupWindow != null)
+                popupWindow.dismiss();
+            popupWindow = null;
+            popupWindow_obj = null;
+        }
         if (mActivityNewUserBinding.bannerContainer != null && mActivityNewUserBinding.bannerContainer.getChildCount() > 0) {
             mActivityNewUserBinding.bannerContainer.removeAllViews();
         }
