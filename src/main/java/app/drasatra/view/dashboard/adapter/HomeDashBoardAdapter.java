@@ -52,8 +52,8 @@ public class HomeDashBoardAdapter extends RecyclerView.Adapter<HomeDashBoardAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewModel holder, int position) {
         HomeDashBoardResponse homeDashBoardResponse = homeDashBoardResponseList.get(position);
-        // A null entry still counts in getItemCount but binds nothing, so a recycled holder keeps
-        // whatever the last item set.
+        // A null entry still counts in getItemCount and binds an empty, unclickable card, so a
+        // recycled holder does not keep whatever the last item set.
         if (homeDashBoardResponse != null) {
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -90,6 +90,13 @@ public class HomeDashBoardAdapter extends RecyclerView.Adapter<HomeDashBoardAdap
                 }
             });
             holder.itemView.setSelected(position == selectedPosition);
+        } else {
+            Glide.with(context).clear(holder.ivCards);
+            holder.shadeImage.setVisibility(View.GONE);
+            holder.view2.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
+            holder.itemView.setSelected(false);
         }
     }
 
