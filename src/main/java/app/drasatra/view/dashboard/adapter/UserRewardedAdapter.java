@@ -50,15 +50,15 @@ public class UserRewardedAdapter extends RecyclerView.Adapter<UserRewardedAdapte
         holder.tvDay.setText(rewardedList.getDay());
         // The amount is appended as-is, e.g. 50 shows as "50 Coins".
         holder.tvAmount.setText(rewardedList.getAmount() + " Coins");
-        // Not rewarded and active: the claim button shows. Rewarded and active: a check icon with
-        // the overlay. Neither: a coin icon with the overlay. Rewarded but inactive matches no
-        // branch, so the holder keeps the views from its previous binding.
+        // Not rewarded and active: the claim button shows. Rewarded: a check icon with
+        // the overlay. Neither: a coin icon with the overlay.
         if (!userRewardedLists.get(position).isRewarded() && userRewardedLists.get(position).isActive()) {
             holder.inActiveLayout.setVisibility(View.GONE);
             holder.rewardedIcon.setImageResource(Utils.getImageFromMipmap("ds_coins_rewards", context));
             holder.btnClaim.setVisibility(View.VISIBLE);
+            holder.btnClaim.setEnabled(true);
 
-        } else if (userRewardedLists.get(position).isRewarded() && userRewardedLists.get(position).isActive()) {
+        } else if (userRewardedLists.get(position).isRewarded()) {
             holder.inActiveLayout.setVisibility(View.VISIBLE);
             holder.rewardedIcon.setImageResource(Utils.getImageFromMipmap("ds_check_box", context));
             holder.btnClaim.setVisibility(View.GONE);
