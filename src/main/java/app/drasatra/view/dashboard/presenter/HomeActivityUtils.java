@@ -271,9 +271,9 @@ public class HomeActivityUtils {
                     } else {
                         // Milliseconds in 24 hours.
                         long twentyfourhoursToMillisec = 86400000;
-                        // Example: end 22:00:00, now 23:00:00 gives 86400000 - 3600000 = 82800000
+                        // Example: start 22:00:00, now 23:00:00 gives 86400000 - 3600000 = 82800000
                         // ms (23 h), so the timer finishes when the clock next reads 22:00:00.
-                        long diffInMillisec = twentyfourhoursToMillisec - Math.abs(timeNow.getTime() - timeEnd.getTime());
+                        long diffInMillisec = twentyfourhoursToMillisec - Math.abs(timeNow.getTime() - timeStart.getTime());
                         Log.d("TIMETAG", "REsponse False" + diffInMillisec);
                         NumberFormat f = new DecimalFormat("00");
 
