@@ -45,7 +45,9 @@ public class HomeJsonParser {
             Prefs.setGameCount(context, responseObject.getInt("game_count"));
             Prefs.setAdsCount(context, responseObject.getInt("ads_count"));
             // Integer division, e.g. game_count 7 and ads_count 3 give 2.
-            OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(context) / Prefs.getAdsCount(context);
+            if (Prefs.getAdsCount(context) != 0) {
+                OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(context) / Prefs.getAdsCount(context);
+            }
 
         } catch (JSONException e) {e.printStackTrace();}
     }
