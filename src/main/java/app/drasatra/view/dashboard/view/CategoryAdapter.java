@@ -73,9 +73,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                     }
                 } else if (selectedCatList.get(position).getFeature_id() == 16) {
                     if (!Prefs.getWatchEarnClicked(mActivity)) {
-                        Prefs.setWatchEarnClicked(mActivity, true);
+                        Prefs.setWatchEarnClicked(mActivity, false);
                         Utils.setFirebaseEvent(mActivity, "Cashout_Button", "Cashout", "Clicked");
-
+                        MoveToAnotherActivity.moveToCashoutBalanceTypeActivity(mActivity);
                     }
 
                 } else if (selectedCatList.get(position).getFeature_id() == 15) {
