@@ -107,9 +107,12 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
                 if (!TextUtils.isEmpty(item.getExpireTime())) {
                     holder.getJackpotTimeLayout.setVisibility(View.VISIBLE);
                     Utils.showCountdownTimer(item.getExpireTime(), holder.tvJackpotExpiredTime, holder.tvJackpotMessage, countDownTimer);
+                } else {
+                    holder.getJackpotTimeLayout.setVisibility(View.GONE);
                 }
             } else {
                 holder.ticketLayout.setVisibility(View.GONE);
+                holder.getJackpotTimeLayout.setVisibility(View.GONE);
             }
 
             // The reward animates from 0 to the display amount over 2000 ms, and the coin sound
