@@ -334,7 +334,9 @@ public class LoginActivity extends BaseActivity implements
         } else if (TextUtils.isEmpty(comments)) {
             CustomizeDialog.defaultAlert(this, "Please enter comments", "Error");
         } else {
-            bottomSheetDialog.dismiss();
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.dismiss();
+            }
             Utils.calledReportAIssueApi(LoginActivity.this, comments, user_email, "Login");
 
         }
