@@ -55,6 +55,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
     TextView tvHelp;
     private LoadingView mLoadingView;
     private BottomSheetDialog bottomSheetDialog;
+    private CountDownTimer resendTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +142,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
             @Override
             public void onClick(View v) {
                 // Disabled before the request so repeated taps cannot send several resend calls;
-                // the countdown started on a successful reply is what re-enables it.
+                // the countdown started on a successful reply re-enables it, or a failed request does.
                 textViewResendPassCode.setEnabled(false);
                 calledResendOtpForCashout();
             }
@@ -178,6 +179,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
                     onSuccessJSONElement(response, 8261);
                 } else {
                     stopLoading();
+                    textViewResendPassCode.setEnabled(true);
                 }
             }
         });
@@ -313,7 +315,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
 
         // Counts 60000 ms in 1000 ms ticks, and each tick shows whole seconds by truncating
         // division, e.g. 59980 ms shows "after 59 seconds".
-        new CountDownTimer(60000, 1000) {
+        resendTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 textViewResendTime.setVisibility(View.VISIBLE);
@@ -339,6 +341,14 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
         super.onResume();
         // Applied on every resume because returning to the screen can bring the system bars back.
         hideSystemUi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void showBottomPopup() {
