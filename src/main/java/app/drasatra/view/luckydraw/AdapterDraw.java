@@ -69,6 +69,12 @@ public class AdapterDraw  extends RecyclerView.Adapter<AdapterDraw.DrawViewHolde
             int level = (listdraw.get(position).getCurrent_game_count()<listdraw.get(position).getLevel())?
                     listdraw.get(position).getCurrent_game_count():listdraw.get(position).getLevel();
             holder. tvLevel.setText(level +"/"+listdraw.get(position).getLevel());
+        } else {
+            holder.tvName.setText("");
+            holder.tvDescription.setText("");
+            Glide.with(mContext).clear(holder.ivLogo);
+            holder.progressBar.setProgress(0);
+            holder.tvLevel.setText("");
         }
 
 
