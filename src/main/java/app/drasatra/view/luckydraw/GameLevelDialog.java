@@ -111,7 +111,7 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
         view.findViewById(R.id.iv_back).setOnClickListener(v -> dismiss());
 
         // The empty label tracks attach events. It is hidden when any row attaches and shown again
-        // whenever a row detaches.
+        // when a row detaches and the adapter has no items.
         recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
@@ -121,7 +121,10 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                tvNodata.setVisibility(View.VISIBLE);
+                RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+                if (adapter == null || adapter.getItemCount() == 0) {
+                    tvNodata.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
