@@ -46,7 +46,7 @@ import retrofit2.Response;
 public class OfferWallActivity extends BaseActivity implements View.OnClickListener, ApiResponse {
     ActivityEarnCoinBinding activityEarnCoinBinding;
     OfferwallPresenter offerwallPresenter;
-    Logger objLog;
+    Logger objLog = new Logger("OfferWall", "OfferWallActivity", "Tapjoy", "OfferWall requested", "");
     final Logger objLog_iron = new Logger("OfferWall", "OfferWallActivity", "IronSource", "OfferWall requested", "");
     String TAG = OfferWallActivity.class.getName();
 
@@ -54,7 +54,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
         // client side callbacks are set before the init request
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
         // attach user unique id
-        if (Prefs.getUserADID(this) != null || !TextUtils.isEmpty(Prefs.getUserADID(this))) {
+        if (Prefs.getUserADID(this) != null && !TextUtils.isEmpty(Prefs.getUserADID(this))) {
             IronSource.setUserId(Prefs.getUserADID(this));
             Log.d("TAGUSERID", "UserID:" + Prefs.getUserADID(this));
         }
@@ -96,7 +96,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
                     }
                 }
-                return false;
+                return b;
             }
 
             @Override
@@ -130,6 +130,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
         initView();
 
+        showLoader();
         if (NetworkConnectivity.isConnected(OfferWallActivity.this)) {
             OfferwallViewModel offerwallViewModel = new ViewModelProvider(this).get(OfferwallViewModel.class);
             offerwallViewModel.getOfferwallDataNew("OF").observe(this, new Observer<JsonElement>() {
@@ -145,7 +146,6 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
         }
 
-        showLoader();
         showOrHideView();
 
     }
@@ -281,7 +281,9 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
             if (Prefs.getIsAlreadyLogin(this)) {
                 Prefs.setIsDeepLinking(this, true);
-                swithTheOfferWall(strPath);
+                if (strPath != null) {
+                    swithTheOfferWall(strPath);
+                }
                 Prefs.setIsDeepLinkingPath(this, null);
 
             } else {
@@ -300,7 +302,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
                 Log.v("deeplink", "data---" + data);
                 try {
                     String strUserId = "";
-                    if ((Prefs.getUserADID(this) != null) || !TextUtils.isEmpty(Prefs.getUserADID(this))) {
+                    if ((Prefs.getUserADID(this) != null) && !TextUtils.isEmpty(Prefs.getUserADID(this))) {
                         strUserId = Prefs.getUserADID(this);
                     }
                     Hashtable<String, Object> connectFlags = new Hashtable<String, Object>();
