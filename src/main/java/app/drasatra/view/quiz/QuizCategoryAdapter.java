@@ -57,6 +57,9 @@ public class QuizCategoryAdapter extends RecyclerView.Adapter<QuizCategoryAdapte
                     listener.onClick(holder.getAbsoluteAdapterPosition());
                 }
             });
+        } else {
+            Glide.with(context).clear(holder.quizIcon);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
