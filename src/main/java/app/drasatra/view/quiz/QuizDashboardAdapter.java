@@ -1,6 +1,7 @@
 package app.drasatra.view.quiz;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ public class QuizDashboardAdapter extends RecyclerView.Adapter<QuizDashboardAdap
         // Only rows whose status is true get the right-choice background here.
         if(quizDashboardList.get(position).isStatus()) {
             holder.contentLayout.setBackgroundResource(Utils.getImageFromMipmap("quiz_right_choice_bg", context));
+        } else {
+            holder.contentLayout.setBackground(holder.defaultBackground);
         }
     }
 
@@ -61,12 +64,14 @@ public class QuizDashboardAdapter extends RecyclerView.Adapter<QuizDashboardAdap
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvName, tvCoins;
         private ConstraintLayout contentLayout;
+        private Drawable defaultBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tv_name);
             tvCoins = itemView.findViewById(R.id.tv_coins);
             contentLayout = itemView.findViewById(R.id.contentLayout);
+            defaultBackground = contentLayout.getBackground();
         }
     }
 }
