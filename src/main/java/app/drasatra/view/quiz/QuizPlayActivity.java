@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.github.loadingview.LoadingView;
 import com.google.gson.JsonElement;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import org.json.JSONObject;
@@ -98,6 +99,9 @@ public class QuizPlayActivity extends BaseActivity {
         // Reapplied on every resume because the non-sticky immersive flags are cleared once the
         // user brings the bars back.
         hideSystemUi();
+        if (btnPlay != null) {
+            btnPlay.setEnabled(true);
+        }
         if (bannerContainer != null) {
             // The banner is requested on every resume and removed in onPause, so each visit starts
             // with an empty container.
@@ -142,7 +146,7 @@ public class QuizPlayActivity extends BaseActivity {
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnPlay.setEnabled(true);
+                btnPlay.setEnabled(false);
                 // Play only becomes visible in setBackgroundImage, which runs after quizId, quesId
                 // and the other values are read from the 8342 reply.
                 calledQuizStatusApi();
@@ -165,7 +169,13 @@ public class QuizPlayActivity extends BaseActivity {
     @Override
     public void onError(Response response, int requestCode) {
         hideLoader();
-        getRetrofitError(response.errorBody().toString(), this);
+        String errorText;
+        try {
+            errorText = response.errorBody() != null ? response.errorBody().string() : response.message();
+        } catch (IOException e) {
+            errorText = getString(R.string.try_later);
+        }
+        getRetrofitError(errorText, this);
     }
 
     @Override
@@ -261,6 +271,7 @@ public class QuizPlayActivity extends BaseActivity {
                     onSuccessJSONElement(jsonElement, 8448);
                 } else {
                     hideLoader();
+                    btnPlay.setEnabled(true);
                 }
             }
         });
