@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -297,7 +298,11 @@ public class QuizQuesAnsActivity extends BaseActivity {
     @Override
     public void onError(Response response, int purpose) {
         hideLoader();
-        getRetrofitError(response.errorBody().toString(),this);
+        try {
+            getRetrofitError(response.errorBody() != null ? response.errorBody().string() : response.message(),this);
+        } catch (IOException e) {
+            getRetrofitError(response.message(),this);
+        }
     }
 
     @Override
