@@ -69,9 +69,9 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
         defaultText=view.findViewById(R.id.default_text);
         if (NetworkConnectivity.isConnected(getContext())) {
             if (getActivity() != null) {
-                // Observed with the activity as lifecycle owner. Only non-null results reach the
+                // Observed with the fragment view as lifecycle owner. Only non-null results reach the
                 // handler, so an error response leaves the screen unchanged.
-                raffelActivityViewModel.getRaffelLiveTicketsResponse().observe(getActivity(), new Observer<JsonElement>() {
+                raffelActivityViewModel.getRaffelLiveTicketsResponse().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
                         if (jsonElement != null) {
