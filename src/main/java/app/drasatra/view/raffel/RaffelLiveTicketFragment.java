@@ -72,7 +72,7 @@ public class RaffelLiveTicketFragment extends Fragment implements ApiResponse {
         RaffleViewModelFactory raffleViewModelFactory = new RaffleViewModelFactory(getActivity());
         RaffelActivityViewModel mRaffelActivityViewModel = new ViewModelProvider(getActivity(), raffleViewModelFactory).get(RaffelActivityViewModel.class);
 
-        mRaffelActivityViewModel.getRaffelLiveTicketsResponse().observe(getActivity(), new Observer<JsonElement>() {
+        mRaffelActivityViewModel.getRaffelLiveTicketsResponse().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
 
