@@ -104,10 +104,10 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
                         if (ratingBar.getRating() >= 4) {
                             HomeViewModelFactory factory = new HomeViewModelFactory(getActivity());
                             // Scoped to the host activity, so this is the activity's
-                            // HomeViewModel. The observer is tied to the activity lifecycle and
-                            // stays active after this dialog is dismissed.
+                            // HomeViewModel. The observer is tied to this dialog's view lifecycle
+                            // and is removed when the dialog is dismissed.
                             ViewModelProvider modelProvider = new ViewModelProvider(getActivity(), factory);
-                            modelProvider.get(HomeViewModel.class).sendAppRateUs(ratingBar.getRating(), "").observe(getActivity(), new Observer<JsonElement>() {
+                            modelProvider.get(HomeViewModel.class).sendAppRateUs(ratingBar.getRating(), "").observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                                 @Override
                                 public void onChanged(JsonElement jsonElement) {
                                     if (jsonElement != null) {
