@@ -68,6 +68,7 @@ public class SpinWheelActivity extends BaseActivity {
     private ConstraintLayout spinTopLayout, winningLayout;
     List<CustomWheelItem> customWheelItems;
     private int doubleAdPlay = 0;
+    private boolean adsPlayedListenerSet = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,6 +139,10 @@ public class SpinWheelActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (adsPlayedListenerSet) {
+            adsPlayedListenerSet = false;
+            AdUtils.setAdsPlayedListener(null);
+        }
         super.onDestroy();
     }
 
@@ -455,12 +460,14 @@ public class SpinWheelActivity extends BaseActivity {
     }
 
     private void playSecondAdShowOn2X(String adShowSourceTye) {
+        adsPlayedListenerSet = true;
         AdUtils.setAdsPlayedListener(new AdPlayedListener() {
             @Override
             public void adPlayed() {
                 OnGameAdShowAndReward mOnAdsPlayAndReward1 = new OnGameAdShowAndReward(8, SpinWheelActivity.this);
                 PreloadBaseAds preloadBaseSecondsAds = AdUtils.getPreloadBaseObject();
                 if (preloadBaseSecondsAds == null) {
+                    adsPlayedListenerSet = false;
                     AdUtils.setAdsPlayedListener(null);
                     //------Ads Network Request faild-----------------//
                     AdUtils.networkRequestFailed();
@@ -469,12 +476,15 @@ public class SpinWheelActivity extends BaseActivity {
                     Prefs.setAdsPlaySourceType(SpinWheelActivity.this, activityType + " 2X_2");
                     boolean isAdsPlayed1 = mOnAdsPlayAndReward1.showAd(preloadBaseSecondsAds, activityType + " 2X_2", 0);
                     if (!isAdsPlayed1) {
+                        adsPlayedListenerSet = false;
+                        AdUtils.setAdsPlayedListener(null);
                         mButtonType = "Double Reward Logic";
                         AdUtils.networkAdPlayedSuccessfully(preloadBaseSecondsAds);
                         calledRewardApi(2);
                     } else {
                         doubleAdPlay++;
                         if (doubleAdPlay >= 2) {
+                            adsPlayedListenerSet = false;
                             AdUtils.setAdsPlayedListener(null);
                             if (preloadBaseSecondsAds != null) {
                                 preloadBaseSecondsAds.setAdsCallbacksNew(new AdsCallbacksNew() {
