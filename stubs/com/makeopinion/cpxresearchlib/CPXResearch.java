@@ -44,6 +44,10 @@ public final class CPXResearch {
         post(listener::onSurveysUpdated);
     }
 
+    public void unregisterListener(CPXResearchListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Calls every listener's onSurveysDidOpen, then onSurveysDidClose, on the main looper. */
     public void openSurveyList(Activity activity) {
         Log.d(TAG, "openSurveyList for " + configuration);

@@ -98,6 +98,7 @@ public class CPXSurveyActivity extends AppCompatActivity implements CPXResearchL
 
     @Override
     protected void onDestroy() {
+        ((DrasaTraApplication) getApplication()).getCpxResearch().unregisterListener(this);
         super.onDestroy();
     }
 
