@@ -137,6 +137,9 @@ public class SurveyScratchCardActivity extends AppCompatActivity implements ApiR
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (scratchableLinearLayoutMain != null) {
             scratchableLinearLayoutMain.onDestroy();
         }
@@ -190,12 +193,16 @@ public class SurveyScratchCardActivity extends AppCompatActivity implements ApiR
     @Override
     public void onError(Response response, int requestCode) {
         stopLoading();
+        collectNow.setEnabled(true);
+        btnBack.setClickable(true);
 
     }
 
     @Override
     public void onFailure(Throwable t, int requestCode) {
         stopLoading();
+        collectNow.setEnabled(true);
+        btnBack.setClickable(true);
 
     }
 
@@ -284,6 +291,8 @@ public class SurveyScratchCardActivity extends AppCompatActivity implements ApiR
 
                 }
             });
+        } else {
+            btnBack.setClickable(true);
         }
 
 
