@@ -62,6 +62,7 @@ public class SurveyWallActivity extends BaseActivity {
                 }
             });
         } else {
+            hideLoader();
             CustomizeDialog.noNetwork(this, null);
         }
     }
@@ -108,6 +109,7 @@ public class SurveyWallActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    surveywallBinding.defaultMsg.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
