@@ -140,6 +140,15 @@ public class TapResearchActivity extends AppCompatActivity implements ApiRespons
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // Cleared only when leaving, so that rewards reach this screen while the survey wall covers it.
+        if (isFinishing()) {
+            TapResearch.getInstance().setRewardListener(null);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
     }
