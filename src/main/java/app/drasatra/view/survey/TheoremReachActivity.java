@@ -94,6 +94,14 @@ public class TheoremReachActivity extends AppCompatActivity implements ApiRespon
     }
 
     @Override
+    protected void onDestroy() {
+        TheoremReach.getInstance().setTheoremReachRewardListener(null);
+        TheoremReach.getInstance().setTheoremReachSurveyListener(null);
+        TheoremReach.getInstance().setTheoremReachSurveyAvailableListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onReward(int coins) {
         Log.d(TAG, "onReward: "+ coins);
         // The coins reported by the SDK are forwarded as a completed survey.
