@@ -54,7 +54,11 @@ public class SurveyCardIconAdapter extends RecyclerView.Adapter<SurveyCardIconAd
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Animations.pluseAnimation(holder.mIcon);
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition != RecyclerView.NO_POSITION
+                            && surveyCardIconLists.get(boundPosition).getIcon_url().equalsIgnoreCase(winingUrl)) {
+                        Animations.pluseAnimation(holder.mIcon);
+                    }
                 }
             }, 1000);
 
