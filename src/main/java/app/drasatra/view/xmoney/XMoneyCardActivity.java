@@ -130,6 +130,7 @@ public class XMoneyCardActivity extends AppCompatActivity implements ApiResponse
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.centreToastMessage(XMoneyCardActivity.this, "Unable to load cards");
         }
         return null;
     }
