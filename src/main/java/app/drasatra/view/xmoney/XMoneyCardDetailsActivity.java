@@ -142,6 +142,9 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideLoading();
+                        btn.setEnabled(true);
+                        Utils.centreToastMessage(XMoneyCardDetailsActivity.this, "Unable to place bet, please try again");
                     }
                 }
             }
@@ -363,6 +366,7 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
                     onSuccessJSONElement(response, 8339);
                 } else {
                     hideLoading();
+                    btn.setEnabled(true);
                 }
             }
         });
@@ -380,9 +384,11 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
 
             if (!mIsBackVisible) {
                 Utils.playScratchSound(this, R.raw.page_flip);
-                mSetRightOut.setTarget(mCardFrontLayout);
-                mSetLeftIn.setTarget(mCardBackLayout);
-                mIsBackVisible = false;
+                mSetRightOut.setTarget(mCardBackLayout);
+                mSetLeftIn.setTarget(mCardFrontLayout);
+                mSetRightOut.start();
+                mSetLeftIn.start();
+                mIsBackVisible = true;
             }
 
             boolean card_status = jsonResponse.getBoolean("win_status");
