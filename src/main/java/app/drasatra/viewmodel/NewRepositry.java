@@ -79,6 +79,7 @@ public class NewRepositry {
             }
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                stringMutableLiveDataRewardUser.setValue(null);
             }
         };
         call.enqueue(callback);
