@@ -462,7 +462,8 @@ public class Repository {
 
     /**
      * Enqueues the call and returns a LiveData that receives the body, or null on an error
-     * response, whose "detail" is shown and passed to API.userErrorLock under apiName.
+     * response or a failed call. An error response's "detail" is shown and passed to
+     * API.userErrorLock under apiName.
      */
     public static MutableLiveData<JsonElement> send(final Application application, Call<JsonElement> call, final String apiName) {
         MutableLiveData<JsonElement> data = new MutableLiveData<>();
@@ -484,6 +485,7 @@ public class Repository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                data.setValue(null);
                 Toast.makeText(application, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
