@@ -77,8 +77,9 @@ public class ServiceGenerator {
         MessageDigest md;
         md = MessageDigest.getInstance("SHA-1");
         byte[] sha1hash;
-        // ISO-8859-1 encodes every char as one byte, so text.length() equals the byte count.
-        md.update(text.getBytes("iso-8859-1"), 0, text.length());
+        // The length passed is the encoded byte count, which can differ from text.length().
+        byte[] textBytes = text.getBytes("iso-8859-1");
+        md.update(textBytes, 0, textBytes.length);
         sha1hash = md.digest();
         return convertToHex(sha1hash);
     }
@@ -103,12 +104,13 @@ public class ServiceGenerator {
     }
 
     /**
-     * Each call adds another interceptor to the shared static httpClient builder, so every client
-     * built afterwards runs all interceptors added so far. header() replaces earlier values, so
+     * Each call adds one interceptor to a copy of the shared static httpClient settings, so
+     * interceptors do not build up across calls. header() replaces earlier values, so
      * headers are not duplicated.
      */
     public static <S> S createService(Class<S> serviceClass, Context context) {
-        httpClient.addInterceptor(new Interceptor() {
+        OkHttpClient.Builder clientBuilder = httpClient.build().newBuilder();
+        clientBuilder.addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
                 // Read on every request, so a changed country code applies without rebuilding the
@@ -152,7 +154,7 @@ public class ServiceGenerator {
             }
         });
 
-        OkHttpClient client = httpClient.build();
+        OkHttpClient client = clientBuilder.build();
         setMethod(context);
 
         // Sets the client on the shared builder, so the new client replaces any earlier one for
