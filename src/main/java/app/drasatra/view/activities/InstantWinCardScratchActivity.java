@@ -72,6 +72,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
             @Override
             public void handleOnBackPressed() {
                 setEnabled(false);
+                InstantWinCardScratchActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

@@ -53,11 +53,11 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
         super.onCreate(savedInstanceState);
         activityNewUserCashoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_user_cashout);
 
-        // The first back press only disables this callback
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 setEnabled(false);
+                NewUserCashoutActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);

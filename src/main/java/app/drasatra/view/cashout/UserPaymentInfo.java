@@ -76,13 +76,11 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivityUserPaymentInfoBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_payment_info);
-        // Registered enabled, so the first back press is consumed; only after it disables itself
-        // does the default back handling apply.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Swallow the first back press, then stop intercepting.
                 setEnabled(false);
+                UserPaymentInfo.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

@@ -59,8 +59,8 @@ public class QuizPlayActivity extends BaseActivity {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // swallows the first back press, later ones go through
                 setEnabled(false);
+                QuizPlayActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is

@@ -84,8 +84,8 @@ public class QuizQuesAnsActivity extends BaseActivity {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Swallow the first back press, then let later ones through
                 setEnabled(false);
+                QuizQuesAnsActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

@@ -78,8 +78,8 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
-                // Disable this callback so the next back press is handled normally
                 setEnabled(false);
+                AvailableBalanceActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

@@ -58,12 +58,11 @@ public class CashOutBalanceTypeActivity extends BaseActivity implements CashOutB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivityCashoutTypeBinding = DataBindingUtil.setContentView(this, R.layout.activity_cashout_type);
-        // The first back press is consumed and the callback disables itself, so only a later press
-        // reaches the default back handling.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 setEnabled(false);
+                CashOutBalanceTypeActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

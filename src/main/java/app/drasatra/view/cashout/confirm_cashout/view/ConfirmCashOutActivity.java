@@ -86,9 +86,8 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // The first back press is consumed and disables this handler, so only a second
-                // press reaches the default back handling.
                 setEnabled(false);
+                ConfirmCashOutActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);

@@ -68,12 +68,11 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivityNewUserBinding = DataBindingUtil.setContentView(NewUserPaymentInfoActivity.this, R.layout.activity_new_user_payment_info);
-        // The first back press is consumed and only disables this callback. A second press then
-        // falls through to the default back handling.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 setEnabled(false);
+                NewUserPaymentInfoActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(NewUserPaymentInfoActivity.this, callback);

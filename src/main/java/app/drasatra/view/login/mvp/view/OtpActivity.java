@@ -62,12 +62,11 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_otp);
 
-        // The first back press is swallowed and leaves the screen open; only the second back press
-        // runs the default handling.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                setEnabled(false); // Disable this callback so later back presses use the default behavior
+                setEnabled(false);
+                OtpActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
