@@ -62,6 +62,9 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
         };
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
+        // attach offerwalls listener
+        InBrain.getInstance().addCallback(callback);
+
         // The tracking call is made only until a tracking response has stored a flag through
         // setUserTrack.
         if (!Prefs.isUserTrack(this)) {
