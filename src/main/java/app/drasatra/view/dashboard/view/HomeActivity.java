@@ -396,9 +396,10 @@ public class HomeActivity extends BaseActivity {
             Prefs.setGameCount(HomeActivity.this, object.getInt("game_count"));
             Prefs.setAdsCount(HomeActivity.this, object.getInt("ads_count"));
             // Integer division gives the ad slot index. For example, game_count 10 and ads_count 3
-            // give 3. An ads_count of 0 throws ArithmeticException, which the outer catch
-            // swallows, so the ecpm, currency, referral and every popup step below are skipped.
-            OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(HomeActivity.this) / Prefs.getAdsCount(HomeActivity.this);
+            // give 3.
+            if (Prefs.getAdsCount(HomeActivity.this) != 0) {
+                OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(HomeActivity.this) / Prefs.getAdsCount(HomeActivity.this);
+            }
             Prefs.setAverECPM(HomeActivity.this, object.getLong("default_ecpm"));
             Prefs.setCurrencyType(HomeActivity.this, object.getString("currency_symbol"));
             Prefs.setMinimumCashBalanceCashout(HomeActivity.this, object.getInt("minimum_cash_balance_cash_out"));
