@@ -87,6 +87,9 @@ public class ReferCardsAdapter extends RecyclerView.Adapter<ReferCardsAdapter.My
                     }
                 }
             });
+        } else {
+            Glide.with(context).clear(holder.ivCards);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
