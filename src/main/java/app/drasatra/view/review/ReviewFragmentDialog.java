@@ -127,7 +127,7 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
                                 public void onItemClick(String message) {
                                     HomeViewModelFactory factory = new HomeViewModelFactory(getActivity());
                                     ViewModelProvider modelProvider = new ViewModelProvider(getActivity(), factory);
-                                    modelProvider.get(HomeViewModel.class).sendAppRateUs(ratingBar.getRating(), message).observe(getActivity(), new Observer<JsonElement>() {
+                                    modelProvider.get(HomeViewModel.class).sendAppRateUs(ratingBar.getRating(), message).observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                                         @Override
                                         public void onChanged(JsonElement jsonElement) {
                                             if (jsonElement != null) {
