@@ -213,6 +213,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
+                activityEarnCoinBinding.defaultMsg.setVisibility(View.VISIBLE);
             }
         }
 
