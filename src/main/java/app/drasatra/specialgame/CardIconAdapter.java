@@ -46,7 +46,11 @@ public class CardIconAdapter extends RecyclerView.Adapter<CardIconAdapter.MyView
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Animations.pluseAnimation(holder.mImageViewWinning);
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition != RecyclerView.NO_POSITION
+                            && selectedCatList.get(boundPosition).getIcon_url().equalsIgnoreCase(winingUrl)) {
+                        Animations.pluseAnimation(holder.mImageViewWinning);
+                    }
                 }
             }, 2000);
         } else {
