@@ -147,7 +147,7 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
     public void onAdLoadFailed(String s, MaxError maxError) {
         // Clearing the flag lets the next loadAd send a new request.
         isInterstitialLoaded = false;
-        plcList.setRequest_error_name(s);
+        plcList.setRequest_error_name(maxError.getMessage());
         notifyNetworkRequestFailed();
 
         sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(), 0d, s, ad_plc_obj.getPlc_id(), "", "interstitial", "", "", "", maxError.getMessage(), "onAdLoad-Failed", "AdLoad-Failed", 0);
@@ -192,7 +192,7 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
         isInterstitialLoaded = false;
         notifyNetworkRequestFailed();
 
-        plcList.setShown_failed_error_name(ad.getAdUnitId());
+        plcList.setShown_failed_error_name(maxError.getMessage());
 
         // The first network response's error is reported; without a waterfall or responses an
         // empty reason is sent.

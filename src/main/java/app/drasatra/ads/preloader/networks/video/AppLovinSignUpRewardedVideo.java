@@ -127,8 +127,8 @@ public class AppLovinSignUpRewardedVideo extends PreloadBaseAds implements MaxRe
     @Override
     public void onAdLoadFailed(String s, MaxError e) {
         Log.d("AdsLoadData", " AppLovinSignUpRewardedVideo onAdLoadedFailed -adunitid :-   " + s + "   error   " + e.getCode());
-        // The failure is notified before the log and details. The MAX error code and the ad unit
-        // id are recorded.
+        // The failure is notified before the log and details. The MAX error code and the error
+        // message are recorded.
         notifyNetworkRequestFailed();
         isAdLoaded = false;
         setAdEventInLog(
@@ -136,7 +136,7 @@ public class AppLovinSignUpRewardedVideo extends PreloadBaseAds implements MaxRe
                         + " adUnitId " + s +e.getWaterfall().getNetworkResponses())
         ;
         plcList.setRequest_status_code(e.getCode());
-        plcList.setRequest_error_name(s);
+        plcList.setRequest_error_name(e.getMessage());
 
         addPlcDetails(activity);
 
@@ -146,8 +146,8 @@ public class AppLovinSignUpRewardedVideo extends PreloadBaseAds implements MaxRe
     public void onAdDisplayFailed(MaxAd ad, MaxError e) {
         Log.d("MaxNetwork", "AppLovinSignUpRewardedVideo onAdDisplayed" + ad.getNetworkName());
         Log.d("AdsLoadData", "AppLovinSignUpRewardedVideo onAdDisplayFailed: " +ad.getNetworkName());
-        // The network name is stored as the shown-failed value.
-        plcList.setShown_failed_error_name(ad.getNetworkName());
+        // The error message is stored as the shown-failed value.
+        plcList.setShown_failed_error_name(e.getMessage());
         isAdLoaded = false;
         setAdEventInLog(
                 "AppLovinSignUpRewardedVideo onAdDisplayFailed - " + e + "-" + ad_plc_obj.getPro_plc(), ad.getNetworkName(), ad.getNetworkPlacement());
