@@ -36,7 +36,7 @@ public class QuizRepository {
 
     /**
      * Checks quiz round roundId. The LiveData gets the body on any HTTP response and null on an
-     * error status; on a transport failure it is never set and only a toast is shown.
+     * error status or a transport failure.
      */
     public <T extends Activity> MutableLiveData<JsonElement> getCheckQuiz(Activity ac, int roundId) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
@@ -68,6 +68,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(ac, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
 
@@ -101,6 +102,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(ac, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -146,6 +148,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 // Shows the raw throwable text, unlike the GET calls, which show
                 // R.string.error_msg.
                 Toast.makeText(ac, t.toString(), Toast.LENGTH_LONG).show();
@@ -180,6 +183,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(ac, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -224,6 +228,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(ac, t.toString(), Toast.LENGTH_LONG).show();
             }
 
@@ -257,6 +262,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(ac, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
 
