@@ -81,10 +81,10 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                dashBoardData.setValue(null);
                 // onFailure means no usable HTTP response, such as an I/O error or a body the
-                // converter could not parse. The LiveData is never set on this path, so observers
-                // stay silent. The toast text is the throwable's toString, including its class
-                // name.
+                // converter could not parse. Observers get null here too. The toast text is the
+                // throwable's toString, including its class name.
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -122,6 +122,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                scratchCardsRepositoryData.setValue(null);
                 Toast.makeText(context, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -223,6 +224,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                gameResultData.setValue(null);
                 Toast.makeText(application, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -230,7 +232,8 @@ public class HomeRepository {
     }
 
     /**
-     * Fetches the provider list for the given type. Only a success is published.
+     * Fetches the provider list for the given type. Only a success, or null on a transport
+     * failure, is published.
      */
     public <T extends Activity> MutableLiveData<JsonElement> getProviderResponse(final Activity activity, String type) {
         MutableLiveData<JsonElement> providerResData = new MutableLiveData<>();
@@ -250,6 +253,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                providerResData.setValue(null);
                 // The failure message is only logged under APITAG; the user sees the generic
                 // resource message.
                 Log.d("APITAG", "onResponse: provider list error " + t.getMessage());
@@ -261,7 +265,8 @@ public class HomeRepository {
 
     /**
      * Sends device info, built from the advertisement id, as {"device_info": {...}}. Only a
-     * success is published. Errors go to the lock with the "launcher" tag.
+     * success, or null on a transport failure, is published. Errors go to the lock with the
+     * "launcher" tag.
      */
     public <T extends Activity> MutableLiveData<JsonElement> postLauncherData(final Activity activity, final String advertisementId) {
         MutableLiveData<JsonElement> launcherData = new MutableLiveData<>();
@@ -301,6 +306,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                launcherData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -308,8 +314,8 @@ public class HomeRepository {
     }
 
     /**
-     * Reports the soft-update flag and completion state. Only a success is published, and errors
-     * show the detail without a lock call.
+     * Reports the soft-update flag and completion state. Only a success, or null on a transport
+     * failure, is published, and errors show the detail without a lock call.
      */
     public <T extends Activity> MutableLiveData<JsonElement> updateAppversion(final Activity activity, boolean softVersion, boolean updateStatus) {
         MutableLiveData<JsonElement> updateApp = new MutableLiveData<>();
@@ -342,6 +348,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                updateApp.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -377,6 +384,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                logoutData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -461,6 +469,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                referralUpdate.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -536,6 +545,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                rateUsData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -544,7 +554,7 @@ public class HomeRepository {
 
     /**
      * Sends the advertisement id and VPN flag together with stored id, country and IP values. Only
-     * a success is published, and there is no lock call on error.
+     * a success, or null on a transport failure, is published, and there is no lock call on error.
      */
     public <T extends Activity> MutableLiveData<JsonElement> sendAdvertisementIdUpdate(final Activity activity, String advertisementId, boolean newVpnStatus) {
         MutableLiveData<JsonElement> advertisementData = new MutableLiveData<>();
@@ -584,6 +594,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                advertisementData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -628,6 +639,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                deviceValidityData.setValue(null);
             }
         });
         return deviceValidityData;
@@ -661,6 +673,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                deviceValidityData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -701,6 +714,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                deviceValidityData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -733,6 +747,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                getRewardData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -775,6 +790,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                deviceValidityData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -819,6 +835,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                deviceValidityData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -851,6 +868,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                checkQuizResponse.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -882,6 +900,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                appIntroMessageData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -912,6 +931,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                appIntroMessageData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -976,6 +996,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                postMoveToHomeData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -1020,6 +1041,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                scratchCardRepositoryData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -1065,6 +1087,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                getRewardData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -1110,6 +1133,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                getRewardData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -1149,6 +1173,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                getRewardData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -1179,6 +1204,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                luckyDrawLevelStatusData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -1226,6 +1252,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                getRewardData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -1264,6 +1291,7 @@ public class HomeRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                getRewardData.setValue(null);
             }
         });
         return getRewardData;
