@@ -68,6 +68,7 @@ public class LoginRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -116,6 +117,7 @@ public class LoginRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -160,6 +162,7 @@ public class LoginRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
