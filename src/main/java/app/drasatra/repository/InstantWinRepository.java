@@ -57,6 +57,7 @@ public class InstantWinRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -100,6 +101,7 @@ public class InstantWinRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -133,6 +135,7 @@ public class InstantWinRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -179,6 +182,7 @@ public class InstantWinRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
