@@ -94,10 +94,10 @@ public class CashoutRepository {
                         }
                     }
 
-                    // Network or conversion failures never set the LiveData, so observers get no
-                    // value at all in that case.
+                    // Network or conversion failures set null too, as an error response does.
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        mutableLiveData.setValue(null);
                         Toast.makeText(activity,t.toString(), Toast.LENGTH_LONG).show();
 
                     }
@@ -121,8 +121,9 @@ public class CashoutRepository {
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                        // Unlike the other methods here, a null body is never posted. Observers
-                        // only hear about successful responses.
+                        // Unlike the other methods here, an error response posts nothing.
+                        // Observers only hear about successful responses, or null on a network
+                        // failure.
                         if(response.body()!=null){
                             mutableLiveData.setValue(response.body());
                         }
@@ -141,6 +142,7 @@ public class CashoutRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        mutableLiveData.setValue(null);
                         Toast.makeText(activity,t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -176,6 +178,7 @@ public class CashoutRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        mutableLiveData.setValue(null);
                         // A fixed message is shown instead of the throwable's text.
                         Toast.makeText(activity,"Some Error Occurs", Toast.LENGTH_LONG).show();
                     }
@@ -210,6 +213,7 @@ public class CashoutRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        mutableLiveData.setValue(null);
                         Toast.makeText(activity,"Some Error Occurs", Toast.LENGTH_LONG).show();
                     }
                 });
@@ -262,6 +266,7 @@ public class CashoutRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        mutableLiveData.setValue(null);
                         Toast.makeText(activity,t.toString(), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -298,6 +303,7 @@ public class CashoutRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        mutableLiveData.setValue(null);
                         // The failure toast uses the R.string.error_msg resource instead of the
                         // throwable's text.
                         Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
