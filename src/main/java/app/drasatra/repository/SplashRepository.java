@@ -52,6 +52,7 @@ public class SplashRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                data.setValue(null);
                 Utils.calledReportAIssueApi(activity, t.toString(), "", "Splash");
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
@@ -94,6 +95,7 @@ public class SplashRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Utils.calledReportAIssueApi(activity, t.toString(), "", "Splash");
                         Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -137,6 +139,7 @@ public class SplashRepository {
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
+                        data.setValue(null);
                         Utils.calledReportAIssueApi(activity, t.toString(), "", "Splash");
                         Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
                     }
