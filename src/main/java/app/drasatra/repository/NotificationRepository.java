@@ -40,6 +40,7 @@ public class NotificationRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                data.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -63,6 +64,7 @@ public class NotificationRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                data.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
