@@ -93,6 +93,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -126,6 +127,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -158,6 +160,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
@@ -323,6 +326,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
                 MoveToAnotherActivity.moveBackToGamePlayScreen(activity,activityName);
             }
@@ -471,6 +475,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -503,6 +508,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
@@ -554,6 +560,7 @@ public class GameActivityRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });
