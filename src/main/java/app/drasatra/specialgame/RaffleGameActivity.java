@@ -241,6 +241,8 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
         super.onDestroy();
         if (scratchableLinearLayoutMain != null)
             scratchableLinearLayoutMain.onDestroy();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -253,6 +255,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
             case MotionEvent.ACTION_DOWN:
                 // finger touches the screen
                 Log.d("TAG", "Observed ACTION_DOWN");
+                break;
 
             case MotionEvent.ACTION_UP:
                 // finger leaves the screen
