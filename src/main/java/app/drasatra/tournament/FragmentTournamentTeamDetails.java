@@ -239,11 +239,11 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
     public void calledUserEarnDetailApi(int userId) {
         TournamentViewModel viewModel = new ViewModelProvider(getActivity())
                 .get(TournamentViewModel.class);
-        // Each call registers another activity-bound observer on the returned LiveData, reporting
+        // Each call registers another view-bound observer on the returned LiveData, reporting
         // with tag 8310.
         LiveData<JsonElement> callApi = viewModel.getUserEarningSourceResponse(userId, id);
 
-        callApi.observe(getActivity(), new Observer<JsonElement>() {
+        callApi.observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 onSuccessJSONElement(jsonElement, 8310);

@@ -197,9 +197,8 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
           onSuccessJSONElement(jsonElement, 8288);
         }
       };
-      // The observer is bound to the activity's lifecycle rather than the fragment view's, so it
-      // keeps receiving updates for as long as the activity lives.
-      tournamentLiveFragment.getTournamentListResponse().observe(getActivity(), tournamentListObserver);
+      // The observer is bound to the fragment view's lifecycle, so it is removed with the view.
+      tournamentLiveFragment.getTournamentListResponse().observe(getViewLifecycleOwner(), tournamentListObserver);
     }
   }
 
@@ -254,7 +253,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
         }
       };
       tournamentLiveFragment
-        .getNewTournamentDetailResponse(id).observe(getActivity(),
+        .getNewTournamentDetailResponse(id).observe(getViewLifecycleOwner(),
         observeNewTournamentDetail);
     }
   }
@@ -278,7 +277,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
                       // Integer division: a purchase amount of 250 gives 2, and anything under 100
                       // gives 0.
                       int couponType = purchaseAmount / 100;
-                      tournamentLiveFragment.sendTournamentTicketData(id, couponType, name, couponCode).observe(getActivity(), tournamentParticipateObserver);
+                      tournamentLiveFragment.sendTournamentTicketData(id, couponType, name, couponCode).observe(getViewLifecycleOwner(), tournamentParticipateObserver);
                     } else if (getActivity() != null) {
                       if (purchaseType.equalsIgnoreCase("credit")) {
 
@@ -302,7 +301,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
               public void onClickButton(String name1, String name2) {
                 try {
                   showLoder();
-                  tournamentLiveFragment.sendDoubleTournamentWithCode(id, 0, name1, name2).observe(getActivity(), tournamentParticipateObserver);
+                  tournamentLiveFragment.sendDoubleTournamentWithCode(id, 0, name1, name2).observe(getViewLifecycleOwner(), tournamentParticipateObserver);
                 } catch (Exception e) {
                   e.printStackTrace();
                 }
@@ -318,7 +317,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
                     if (getActivity() != null) {
                       if (purchaseType.equalsIgnoreCase("coins")) {
                         tournamentLiveFragment.sendDoubleTournamentWithName(id, object.getInt("coins_to_purchase"), name1, name2)
-                          .observe(getActivity(), tournamentParticipateObserver);
+                          .observe(getViewLifecycleOwner(), tournamentParticipateObserver);
 
                       } else if (getActivity() != null) {
                         if (purchaseType.equalsIgnoreCase("credit")) {
@@ -344,7 +343,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
                   showLoder();
                   if (getActivity() != null) {
                     showLoder();
-                    tournamentLiveFragment.sendDoubleTournamentWithCode(id, 0, name1, name2).observe(getActivity(), tournamentParticipateObserver);
+                    tournamentLiveFragment.sendDoubleTournamentWithCode(id, 0, name1, name2).observe(getViewLifecycleOwner(), tournamentParticipateObserver);
                   }
                 } catch (Exception e) {
                   e.printStackTrace();
@@ -363,7 +362,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
                       showLoder();
                       if (getActivity() != null) {
                         tournamentLiveFragment.sendDoubleTournamentWithName(id, object.getInt("coins_to_purchase"), name1, name2)
-                          .observe(getActivity(), tournamentParticipateObserver);
+                          .observe(getViewLifecycleOwner(), tournamentParticipateObserver);
                       }
                     } catch (Exception e) {
                       e.printStackTrace();
