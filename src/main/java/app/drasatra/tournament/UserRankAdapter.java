@@ -49,8 +49,12 @@ public class UserRankAdapter extends RecyclerView.Adapter<UserRankAdapter.MyView
             @Override
             public void onClick(View v) {
                 final Intent intent;
-                int tournamentId=userRankLists.get(holder.getAbsoluteAdapterPosition()).getTournament_id();
-                int amount=userRankLists.get(holder.getAbsoluteAdapterPosition()).getAmount();
+                int clickedPosition=holder.getAbsoluteAdapterPosition();
+                if (clickedPosition==RecyclerView.NO_POSITION){
+                    return;
+                }
+                int tournamentId=userRankLists.get(clickedPosition).getTournament_id();
+                int amount=userRankLists.get(clickedPosition).getAmount();
                 // Only ids 1, 3 and 4 open a screen; any other id ignores the tap. Ids 3 and 4
                 // both open DoubleTournamentDetailActivity with the same extras.
                 if (tournamentId==1){

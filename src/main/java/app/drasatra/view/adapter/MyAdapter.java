@@ -43,7 +43,11 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.CountrryViewHolder
             public void onClick(View v) {
                 // The position is read at click time, so the name comes from the row's current
                 // place in countryLists.
-                NewUserPaymentInfoActivity.countryName.setText(countryLists.get(holder.getAdapterPosition()).getName());
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                NewUserPaymentInfoActivity.countryName.setText(countryLists.get(clickedPosition).getName());
                 NewUserPaymentInfoActivity.popupWindow.dismiss();
             }
         });

@@ -48,10 +48,14 @@ public class PaymethodListAdapter extends RecyclerView.Adapter<PaymethodListAdap
             public void onClick(View v) {
                 // The position is read when the click happens, not when the row was bound, so the
                 // choice follows the row if it has moved since.
-                UserPaymentInfo.countryPosition = holder.getAdapterPosition();
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                UserPaymentInfo.countryPosition = clickedPosition;
                 // The field text and the stored index come from the same position, so they always
                 // name the same entry.
-                UserPaymentInfo.paymethod.setText(paymethodLists.get(holder.getAdapterPosition()).getName());
+                UserPaymentInfo.paymethod.setText(paymethodLists.get(clickedPosition).getName());
                 UserPaymentInfo.popupWindow.dismiss();
             }
         });

@@ -47,6 +47,10 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int clickedPosition = holder.getAbsoluteAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 long currentTime = System.currentTimeMillis();
                 // A tap is ignored if it comes within 2000 ms of the last accepted tap on any row.
                 // For example, after a tap accepted at 10000 ms, a tap at 11500 is dropped and one
@@ -58,12 +62,12 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
                     view.setEnabled(false);
                     // The chosen position lives in Prefs, so it survives rebinding.
                     // QuizPlayActivity sets it to -1 before a quiz starts, which matches no row.
-                    if (Prefs.getListOptionClicked(context) == holder.getAbsoluteAdapterPosition()) {
+                    if (Prefs.getListOptionClicked(context) == clickedPosition) {
                         Utils.centreToastMessage((Activity) context, "You have already chosen this option");
                     } else {
                         // The position is read from the holder at tap time, not from the bound
                         // position, so it stays right if rows shift after binding.
-                        if (quizAnswerList.get(holder.getAbsoluteAdapterPosition()).getIsCorrect()) {
+                        if (quizAnswerList.get(clickedPosition).getIsCorrect()) {
                             Utils.playSound(context, R.raw.multiple_coins);
                             holder.tvAnswer.setTextColor(context.getColor(R.color.white));
                             holder.contentLayout.setBackgroundResource(Utils.getImageFromMipmap("quiz_right_choice_bg", context));
@@ -74,8 +78,8 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
                         }
                         // The choice is stored before the listener runs, so anything the listener
                         // reads from Prefs already sees this choice.
-                        Prefs.setListOptionClicked(context, holder.getAbsoluteAdapterPosition());
-                        listener.onClick(holder.getAbsoluteAdapterPosition());
+                        Prefs.setListOptionClicked(context, clickedPosition);
+                        listener.onClick(clickedPosition);
                     }
                 }
             }
