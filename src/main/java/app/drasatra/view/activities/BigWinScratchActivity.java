@@ -78,6 +78,17 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
     private String cashRewardSource = "";
     ActivityBigWinScratchBinding bigWinScratchBinding;
     NewGameActivityViewModel gameActivityViewModel;
+    private GameModel gameModel;
+    private final Handler rewardHandler = new Handler(Looper.getMainLooper());
+    private boolean rewardPending = false;
+    private final Runnable rewardRunnable = new Runnable() {
+        @Override
+        public void run() {
+            rewardPending = false;
+            bigWinScratchBinding.scratchView.setEnabled(false);
+            MoveToAnotherActivity.moveToCollectReward(BigWinScratchActivity.this, gameModel,"Big Win", mTotalCoinsToExtraRewardBonus);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,6 +173,8 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
         // still be null here.
         if (scratchableLinearLayoutMain != null)
             scratchableLinearLayoutMain.addTouchObserver(this);
+        if (rewardPending)
+            rewardHandler.postDelayed(rewardRunnable, 3000);
     }
 
     @Override
@@ -174,6 +187,7 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
         // the screen is in the foreground.
         if (scratchableLinearLayoutMain != null)
             scratchableLinearLayoutMain.removeTouchObservers();
+        rewardHandler.removeCallbacks(rewardRunnable);
     }
 
     @Override
@@ -468,7 +482,7 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
     public void onScratchThresholdReached(ScratchoffController scratchoffController) {
         try {
             // The model takes a copy of the parsed results at the moment the threshold is reached.
-            GameModel gameModel = new GameModel(winningStatus, cashCoinsWon, cashAmountWon, eventName, cashRewardSource, mCoinsToReward, mCoinsToRewardDisplay, aboveNumberStr, happyHourBonus, happyHourMultiplier, happyHourBonusCoinDisplay, missionStatus);
+            gameModel = new GameModel(winningStatus, cashCoinsWon, cashAmountWon, eventName, cashRewardSource, mCoinsToReward, mCoinsToRewardDisplay, aboveNumberStr, happyHourBonus, happyHourMultiplier, happyHourBonusCoinDisplay, missionStatus);
 
             // Particles and sound play only when there is something to win, either display coins
             // or cash.
@@ -480,13 +494,8 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
             // Waiting three seconds lets the clear animation and particles play out before the
             // screen changes. The surface is disabled so no further scratching happens in the
             // meantime.
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    bigWinScratchBinding.scratchView.setEnabled(false);
-                    MoveToAnotherActivity.moveToCollectReward(BigWinScratchActivity.this, gameModel,"Big Win", mTotalCoinsToExtraRewardBonus);
-                }
-            }, 3000);
+            rewardPending = true;
+            rewardHandler.postDelayed(rewardRunnable, 3000);
         } catch (Exception e) {
             e.printStackTrace();
         }

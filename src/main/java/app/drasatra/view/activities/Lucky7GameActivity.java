@@ -75,6 +75,17 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
     private double totalHappyHourBonusCoin;
     private long happyHourBonusCoinDisplay;
     List<Lucky7ScratchNumber> lucky7ScratchNumberList;
+    private GameModel gameModel;
+    private final Handler rewardHandler = new Handler(Looper.getMainLooper());
+    private boolean rewardPending = false;
+    private final Runnable rewardRunnable = new Runnable() {
+        @Override
+        public void run() {
+            rewardPending = false;
+            activityLucky7GameBinding.scratchView.setEnabled(false);   // disable scratch view
+            MoveToAnotherActivity.moveToCollectReward(Lucky7GameActivity.this, gameModel, "Lucky Seven", 0);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,6 +178,9 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
         if (scratchableLinearLayoutMain != null) {
             scratchableLinearLayoutMain.addTouchObserver(this);
         }
+        if (rewardPending) {
+            rewardHandler.postDelayed(rewardRunnable, 3000);
+        }
     }
 
     @Override
@@ -179,6 +193,7 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
         if (scratchableLinearLayoutMain != null) {
             scratchableLinearLayoutMain.removeTouchObservers();
         }
+        rewardHandler.removeCallbacks(rewardRunnable);
 
     }
 
@@ -200,7 +215,7 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
     @Override
     public void onScratchThresholdReached(ScratchoffController scratchoffController) {
         try {
-            final GameModel gameModel = new GameModel(
+            gameModel = new GameModel(
                     winningStatus,
                     cashCoinsWon,
                     cashAmountWon,
@@ -223,14 +238,8 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
 
             // Waits 3000 ms so the clear animation (1 s) and the particles can finish before
             // leaving for the reward screen.
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    activityLucky7GameBinding.scratchView.setEnabled(false);   // disable scratch view
-                    MoveToAnotherActivity.moveToCollectReward(Lucky7GameActivity.this, gameModel, "Lucky Seven", 0);
-
-                }
-            }, 3000);
+            rewardPending = true;
+            rewardHandler.postDelayed(rewardRunnable, 3000);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -84,6 +84,16 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
     private long happyHourBonusCoinDisplay;
     private double totalHappyHourBonusCoin;
     private ActivityRapidScratchBinding mActivityRapidScratchBinding;
+    private final Handler rewardHandler = new Handler(Looper.getMainLooper());
+    private boolean rewardPending = false;
+    private final Runnable rewardRunnable = new Runnable() {
+        @Override
+        public void run() {
+            rewardPending = false;
+            mActivityRapidScratchBinding.scratchView.setEnabled(false);
+            MoveToAnotherActivity.moveToCollectReward(RapidScratchActivity.this, gameModel, "Rapid", 0);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -407,6 +417,9 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
             scratchableLinearLayoutMain.addTouchObserver(this);
         if (scratchableLinearLayout != null)
             scratchableLinearLayout.addTouchObserver(this);
+        if (rewardPending) {
+            rewardHandler.postDelayed(rewardRunnable, 4000);
+        }
 
         hideSystemUi();
     }
@@ -429,6 +442,7 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
             scratchableLinearLayoutMain.removeTouchObservers();
         if (scratchableLinearLayout != null)
             scratchableLinearLayout.removeTouchObservers();
+        rewardHandler.removeCallbacks(rewardRunnable);
 
     }
 
@@ -448,14 +462,8 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
         }
         // The 4000 ms delay gives the 1-second clear animation, particles and sound time to finish
         // before the reward screen opens. The scratch view is disabled right before that move.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mActivityRapidScratchBinding.scratchView.setEnabled(false);
-                MoveToAnotherActivity.moveToCollectReward(RapidScratchActivity.this, gameModel, "Rapid", 0);
-
-            }
-        }, 4000);
+        rewardPending = true;
+        rewardHandler.postDelayed(rewardRunnable, 4000);
 
     }
 
