@@ -240,13 +240,15 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
         try {
             JSONObject mJsonObject2 = mJsonObjectMain.getJSONObject("data");
             Gson gson = new Gson();
-            // Cash coins are stored before the UI is built. If parsing fails, the exception is
-            // only printed and the screen stays unfilled.
+            // Cash coins are stored before the UI is built. If parsing fails, an error message is
+            // shown and the screen closes.
             gameModel = gson.fromJson(mJsonObject2.toString(), GameModel.class);
             Prefs.setCashCoins(this, gameModel.getCashCoins());
             setData();
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.centreToastMessage(GameActivity.this, "Some Error Occurs. Please try later");
+            finish();
         }
     }
 
