@@ -70,6 +70,7 @@ public class CollectRewardActivity extends BaseActivity {
     String two_X = "2X";
     String three_X = "3X";
     private long extraBigWinReward = 0L;
+    private boolean adsPlayedListenerSet = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +107,10 @@ public class CollectRewardActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (adsPlayedListenerSet) {
+            adsPlayedListenerSet = false;
+            AdUtils.setAdsPlayedListener(null);
+        }
         super.onDestroy();
         if (collectRewardBinding.bannerContainer.getChildCount() > 0) {
             collectRewardBinding.bannerContainer.removeAllViews();
@@ -629,11 +634,13 @@ public class CollectRewardActivity extends BaseActivity {
     }
 
     private void playSecondAdShowOn2X() {
+        adsPlayedListenerSet = true;
         AdUtils.setAdsPlayedListener(new AdPlayedListener() {
             @Override
             public void adPlayed() {
                 OnGameAdShowAndReward mReviewAdPlay = new OnGameAdShowAndReward(Prefs.getGameId(mActivity), mActivity);
                 PreloadBaseAds baseAdsSecond = AdUtils.getPreloadBaseObject();
+                adsPlayedListenerSet = false;
                 AdUtils.setAdsPlayedListener(null);
                 if (baseAdsSecond != null) {
                     boolean isPlayedAds = mReviewAdPlay.showAd(baseAdsSecond, "Collect 2X -2", 0);
@@ -688,6 +695,7 @@ public class CollectRewardActivity extends BaseActivity {
     }
 
     private void playSecondAdShowOn3X() {
+        adsPlayedListenerSet = true;
         AdUtils.setAdsPlayedListener(new AdPlayedListener() {
             @Override
             public void adPlayed() {
@@ -699,12 +707,14 @@ public class CollectRewardActivity extends BaseActivity {
                     Prefs.setAdsPlaySourceType(mActivity, "Collect 3x-" + tripleAdCount);
                     if (!isPlayedAds) {
                         mButtonType = Triple_Reward;
+                        adsPlayedListenerSet = false;
                         AdUtils.setAdsPlayedListener(null);
                         calledTripleRewardOn3X(AdCount, three_X);
                         AdUtils.networkAdPlayedSuccessfully(baseAdsSecond);
                     } else {
                         AdCount++;
                         if (AdCount == 3) {
+                            adsPlayedListenerSet = false;
                             AdUtils.setAdsPlayedListener(null);
                             if (baseAdsSecond != null) {
                                 baseAdsSecond.setAdsCallbacksNew(new AdsCallbacksNew() {
@@ -722,6 +732,7 @@ public class CollectRewardActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    adsPlayedListenerSet = false;
                     AdUtils.setAdsPlayedListener(null);
                     calledTripleRewardOn3X(AdCount, three_X);
                     AdUtils.preloadNextNetwork();

@@ -54,6 +54,7 @@ public class InstantWinCardPurchaseActivity extends AppCompatActivity implements
 
     RelativeLayout adBlackScreenLayout;
     private int AdCount = 0;
+    private boolean adsPlayedListenerSet = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,6 +171,15 @@ public class InstantWinCardPurchaseActivity extends AppCompatActivity implements
     protected void onPause() {
         super.onPause();
         if (bannerContainer != null && bannerContainer.getChildCount() > 0) bannerContainer.removeAllViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adsPlayedListenerSet) {
+            adsPlayedListenerSet = false;
+            AdUtils.setAdsPlayedListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -330,6 +340,7 @@ public class InstantWinCardPurchaseActivity extends AppCompatActivity implements
     }
 
     private void playSecondAdOn2X() {
+        adsPlayedListenerSet = true;
         AdUtils.setAdsPlayedListener(new AdPlayedListener() {
             @Override
             public void adPlayed() {
@@ -345,6 +356,7 @@ public class InstantWinCardPurchaseActivity extends AppCompatActivity implements
                     boolean adShown = onGameAdShowAndReward.showAd(preloadSecondsAds, "InstantWin:2X -2", 0);
                     // The listener is cleared once the second ad is attempted, so later ads-played
                     // events do not start another one.
+                    adsPlayedListenerSet = false;
                     AdUtils.setAdsPlayedListener(null);
 
                     if (!adShown) {
