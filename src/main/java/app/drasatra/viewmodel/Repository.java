@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.SurveyList;
@@ -217,6 +218,7 @@ public class Repository {
 
     public MutableLiveData<JsonElement> SaveResult(Application application, int gameId, int winningAmount, boolean winningStatus, boolean freePlayer, String adSubType, String gameType) {
         JSONObject object = new JSONObject();
+        final boolean adCashRewardSent = !Prefs.getIsCashReward(application) && Prefs.getIsCashRewardForAd(application);
         try {
             object.put("game_id", gameId);
             object.put("winning_amount", winningAmount);
@@ -228,7 +230,6 @@ public class Repository {
                 object.put("cash_reward_source", Prefs.getCashRewardSource(application));
                 object.put("event_name", Prefs.getEventName(application));
             } else if (Prefs.getIsCashRewardForAd(application)) {
-                Prefs.setIsCashRewardForAd(application, false);
                 object.put("cash_coins", Prefs.getAdCashCoins(application));
                 object.put("cash_reward_source", Prefs.getCashRewardSource(application));
                 object.put("event_name", Prefs.getEventName(application));
@@ -240,7 +241,19 @@ public class Repository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return send(application, service(application).saveGameResult(toBody(object)), "save_game_result");
+        final MutableLiveData<JsonElement> result = send(application, service(application).saveGameResult(toBody(object)), "save_game_result");
+        if (adCashRewardSent) {
+            result.observeForever(new Observer<JsonElement>() {
+                @Override
+                public void onChanged(JsonElement jsonElement) {
+                    result.removeObserver(this);
+                    if (jsonElement != null) {
+                        Prefs.setIsCashRewardForAd(application, false);
+                    }
+                }
+            });
+        }
+        return result;
     }
 
     public MutableLiveData<JsonElement> saveGameResultEventBased(Application application, int gameId, long startTime, long endTime, long playTime, long pauseTime, long totalTime,
