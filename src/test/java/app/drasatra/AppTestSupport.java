@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -163,6 +165,33 @@ final class AppTestSupport {
     ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
     launched.add(controller);
     return controller.get();
+  }
+
+  /**
+   * The controller of an activity the test launched, to take it through the lifecycle as the
+   * system does when the user leaves it and comes back.
+   */
+  static ActivityController<? extends Activity> controller(Activity activity) {
+    for (ActivityController<? extends Activity> controller : launched) {
+      if (controller.get() == activity) {
+        return controller;
+      }
+    }
+    throw new AssertionError(activity + " was not launched by the test");
+  }
+
+  /**
+   * A finger's tap on the view (down, then up), and the click it posts. Unlike performClick, a
+   * disabled or unclickable view ignores it, as on a device.
+   */
+  static void tap(View view) {
+    long down = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, 1, 0);
+      view.dispatchTouchEvent(event);
+      event.recycle();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /**

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.GameEndpoints;
+import server.Request;
 import server.StandInServer;
 import server.User;
 
@@ -181,6 +183,26 @@ public class GamesTest {
   }
 
   @Test
+  public void aTripleRewardWhoseAdCannotPlayIsSavedAsTheTriple() {
+    HomeActivity home = home();
+    Lucky7GameActivity first = open(home, "Lucky7", Lucky7GameActivity.class);
+    scratch(first, R.id.scratch_view);
+    next(CollectRewardActivity.class).findViewById(R.id.button_done).performClick();
+    scratch(next(Lucky7GameActivity.class), R.id.scratch_view);
+    CollectRewardActivity collect = next(CollectRewardActivity.class);
+    assertEquals(View.VISIBLE, collect.findViewById(R.id.button_triple_reward).getVisibility());
+    // With the developer option "Don't keep activities" on, the app's ad preloaders show no ad.
+    Settings.Global.putInt(collect.getContentResolver(), Settings.Global.ALWAYS_FINISH_ACTIVITIES, 1);
+    collect.findViewById(R.id.button_triple_reward).performClick();
+
+    next(Lucky7GameActivity.class);
+    List<Request> saves = server.received("POST api/v1/game/common_save_api/");
+    assertEquals(2, saves.size());
+    assertEquals("boost_reward_triple", saves.get(1).text("reward_source"));
+    assertEquals("3X", saves.get(1).text("button_name"));
+  }
+
+  @Test
   public void aLosingCardsDoneSavesItsResult() {
     GameEndpoints.games(server).player(user).played.put("Lucky7", 2); // the third card wins 0
     Lucky7GameActivity game = open(home(), "Lucky7", Lucky7GameActivity.class);
@@ -237,6 +259,22 @@ public class GamesTest {
   }
 
   @Test
+  public void aGameLeftBeforeItsRewardOpensOpensTheRewardOnceOnReturn() {
+    GameActivity game = open(home(), "Old_Normal", GameActivity.class);
+    assertTrue(waitFor(() -> text(game, R.id.tv_dollar_amount).equals("250 Coins")));
+    scratch(game, R.id.scratch_view);
+    scratch(game, R.id.scratch_view_text);
+    // The reward opens 3 s after the bonus scratch; the user leaves the game before that.
+    AppTestSupport.controller(game).pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(0, rewardScreensStarted());
+
+    AppTestSupport.controller(game).restart().resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(1, rewardScreensStarted());
+  }
+
+  @Test
   public void theMissionPlaysItsGamesAndPaysItsBonusOnHome() {
     server.state().mission = true;
     HomeActivity home = home();
@@ -282,6 +320,18 @@ public class GamesTest {
 
     assertTrue(waitFor(() -> ShadowToast.showedToast("No scratches left for today. Come back tomorrow!")));
     assertFalse(game.findViewById(R.id.scratch_view).isEnabled());
+  }
+
+  /** How many reward screens the app started since the last look. */
+  private static int rewardScreensStarted() {
+    int count = 0;
+    Intent intent;
+    while ((intent = AppTestSupport.nextStarted()) != null) {
+      if (intent.getComponent().getClassName().equals(CollectRewardActivity.class.getName())) {
+        count++;
+      }
+    }
+    return count;
   }
 
   /** Home of a logged-in user, with its scratch list loaded. */
