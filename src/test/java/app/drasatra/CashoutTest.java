@@ -7,6 +7,7 @@ package app.drasatra;
 
 import static app.drasatra.AppTestSupport.follow;
 import static app.drasatra.AppTestSupport.settle;
+import static app.drasatra.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,6 +39,7 @@ import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.view.login.mvp.view.LoginActivity;
 import app.drasatra.view.login.mvp.view.OtpActivity;
 import java.time.Duration;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +100,31 @@ public class CashoutTest {
     assertTrue(settle(() -> coins.getText().toString().equals("40,000,000")));
     assertTrue(settle(() -> server.received(CASH_OUT).size() == 1));
     assertEquals("ana.pay@mail.example", server.received(CASH_OUT).get(0).text("cashout_email"));
+  }
+
+  @Test
+  public void aCommaDecimalDeviceCashesOutItsPrefilledFractionalBalance() {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      User user = user(65_000_000L); // $6.50
+      verified();
+      AvailableBalanceActivity balance = balanceScreen(user);
+      // The user looks at another app and comes back: the screen refills the amount field.
+      AppTestSupport.controller(balance).pause().stop().restart().resume();
+      balance.findViewById(R.id.btn_continue).performClick();
+      NewUserPaymentInfoActivity form = follow(NewUserPaymentInfoActivity.class);
+      fillForm(form, "ana.pay@mail.example", "ana.pay@mail.example");
+      pickCountry(form, R.id.country_layout, "Canada");
+      form.findViewById(R.id.btn_continue).performClick();
+
+      follow(ConfirmCashOutActivity.class).findViewById(R.id.confirm_cashout).performClick();
+      assertTrue(settle(() -> server.received(CASH_OUT).size() == 1));
+      assertEquals(6.5, server.received(CASH_OUT).get(0).decimal("cashout_amount"), 0);
+      assertTrue(settle(() -> user.coins == 0));
+    } finally {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test
@@ -203,6 +230,20 @@ public class CashoutTest {
 
     assertTrue(settle(() -> ShadowToast.showedToast("Invalid OTP. Please check the code in your e-mail.")));
     assertFalse(Prefs.getIsOTPVerified(otp));
+  }
+
+  @Test
+  public void aRefusedResendLetsTheCodeBeAskedForAgain() {
+    User user = user(TEN_DOLLARS);
+    OtpActivity otp = codeScreen(user);
+    TextView resend = otp.findViewById(R.id.tv_resend);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    assertTrue(resend.isEnabled());
+    server.state().logout(user.token); // the session ended elsewhere: the resend is refused
+
+    tap(resend);
+    assertTrue(settle(() -> server.received("POST api/v1/user/resend_otp_for_cash_out/").size() == 1
+        && resend.isEnabled()));
   }
 
   @Test
