@@ -2,12 +2,20 @@ package app.drasatra;
 
 import static app.drasatra.AppTestSupport.follow;
 import static app.drasatra.AppTestSupport.settle;
+import static app.drasatra.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.TextView;
@@ -15,8 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.adapter.HomeSurveyAdapter;
 import app.drasatra.view.dashboard.view.HomeActivity;
+import app.drasatra.view.offer_wall.OfferWallActivity;
 import app.drasatra.view.survey.CPXSurveyActivity;
+import app.drasatra.view.survey.SurveyScratchCardActivity;
 import com.tapjoy.Tapjoy;
+import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +59,7 @@ public class EarnTest {
 
   private static final String TRACKER = "POST api/v1/survey/survey_tracker/";
   private static final String OFFER_WALL_REWARD = "POST api/v1/user/offer_wall_reward/";
+  private static final String SURVEY_REWARD = "POST api/v1/user/survey_reward/";
 
   private StandInServer server;
   private User user;
@@ -152,10 +164,83 @@ public class EarnTest {
     assertEquals(1300, user.coins);
   }
 
+  @Test
+  public void anOfferWallLinkWithoutAPathOpensTheWall() {
+    AppTestSupport.logIn(server, user);
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("drasatra:offerwall"),
+        RuntimeEnvironment.getApplication(), OfferWallActivity.class);
+    OfferWallActivity wall = AppTestSupport.launch(OfferWallActivity.class, link);
+
+    RecyclerView walls = wall.findViewById(R.id.offerwallRecyclerView);
+    assertTrue(settle(() -> walls.getAdapter() != null && walls.getAdapter().getItemCount() > 0));
+  }
+
+  @Test
+  public void aLosingSurveyCardCanBeLeftForHome() {
+    surveyCard(); // the server's multipliers run 2X, 1X, 3X: the first card wins
+    SurveyScratchCardActivity card = surveyCard();
+    scratch(card);
+    assertFalse(card.findViewById(R.id.winLayout).isShown());
+
+    tap(card.findViewById(R.id.btn_back));
+    follow(HomeActivity.class);
+  }
+
+  @Test
+  public void aSurveyCardRewardThatFailsCanBeCollectedAgainOrLeft() {
+    SurveyScratchCardActivity card = surveyCard();
+    scratch(card);
+    View collect = card.findViewById(R.id.btn_collect);
+    assertTrue(collect.isShown());
+    server.state().logout(user.token); // the session ended elsewhere: the reward is refused
+    tap(collect);
+
+    assertTrue(settle(() -> server.received(SURVEY_REWARD).size() == 1 && collect.isEnabled()));
+    tap(card.findViewById(R.id.btn_back));
+    follow(HomeActivity.class);
+  }
+
   /** Launches Home for the user, logged in, as the splash would, and waits for its lists. */
   private HomeActivity home() {
     AppTestSupport.logIn(server, user);
     return AppTestSupport.listsLoaded(AppTestSupport.launch(HomeActivity.class, null));
+  }
+
+  /**
+   * The multiplier scratch card of an InBrain survey that paid 100 coins, started as its purchase
+   * screen would, once its symbols have come.
+   */
+  private SurveyScratchCardActivity surveyCard() {
+    AppTestSupport.logIn(server, user);
+    Prefs.setSurveyId(RuntimeEnvironment.getApplication(), 1);
+    Prefs.setInBrainSurveyActualReward(RuntimeEnvironment.getApplication(), 100);
+    SurveyScratchCardActivity card = AppTestSupport.launch(SurveyScratchCardActivity.class, null);
+    RecyclerView symbols = card.findViewById(R.id.list_game_icon);
+    assertTrue(settle(() -> symbols.getAdapter() != null && symbols.getAdapter().getItemCount() == 6));
+    return card;
+  }
+
+  /**
+   * Drags a finger over the card's cover, row by row, and waits the 3 s the card takes to show
+   * its result.
+   */
+  private static void scratch(SurveyScratchCardActivity card) {
+    View cover = card.findViewById(R.id.scratch_view);
+    float step = 25 * cover.getResources().getDisplayMetrics().density;
+    long down = SystemClock.uptimeMillis();
+    touch(cover, down, MotionEvent.ACTION_DOWN, 0, 0);
+    for (float y = 0; y < cover.getHeight() + step; y += step) {
+      touch(cover, down, MotionEvent.ACTION_MOVE, 0, y);
+      touch(cover, down, MotionEvent.ACTION_MOVE, cover.getWidth(), y);
+    }
+    touch(cover, down, MotionEvent.ACTION_UP, cover.getWidth(), cover.getHeight());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+  }
+
+  private static void touch(View view, long down, int action, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+    view.dispatchTouchEvent(event);
+    event.recycle();
   }
 
   /** The carousel card at the position, once Home has shown it. */

@@ -75,6 +75,27 @@ public class OlderScreensTest {
   }
 
   @Test
+  public void aWrongXMoneyGuessTurnsTheCardToShowTheDrawnSuit() {
+    signIn(3000);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), XMoneyCardDetailsActivity.class)
+        .putExtra("id", 1).putExtra("mul", 2.0);
+    XMoneyCardDetailsActivity card = openedCard(AppTestSupport.launch(XMoneyCardDetailsActivity.class, intent));
+    View back = card.findViewById(R.id.card_back);
+    View face = card.findViewById(R.id.card_front);
+    assertEquals(0f, face.getAlpha(), 0f); // face down until the bet
+
+    card.findViewById(R.id.radio1).performClick(); // not the heart
+    card.findViewById(R.id.tv_button).performClick();
+    assertTrue(settle(() -> Prefs.getTotalCoins(card) == 2000));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+    assertEquals(1f, face.getAlpha(), 0f);
+    assertEquals(0f, back.getAlpha(), 0f);
+    assertEquals("This card was not a winner.", dialogText(R.id.tv_text1));
+    assertEquals(2000, user.coins);
+  }
+
+  @Test
   public void aBetBeyondTheBalanceIsRefused() {
     signIn(1500);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), XMoneyCardDetailsActivity.class)

@@ -2,6 +2,7 @@ package app.drasatra;
 
 import static app.drasatra.AppTestSupport.follow;
 import static app.drasatra.AppTestSupport.settle;
+import static app.drasatra.AppTestSupport.tap;
 import static app.drasatra.InstantWinTest.homeFeature;
 import static app.drasatra.InstantWinTest.row;
 import static app.drasatra.InstantWinTest.text;
@@ -97,6 +98,22 @@ public class QuizTest {
     Dialog timeOut = latestDialogAfter(null);
     assertEquals("Time Out", text(timeOut, R.id.tv_message1));
     assertTrue(server.received(TRACK).isEmpty());
+  }
+
+  @Test
+  public void aDoubleTapOnPlayStartsOnceAndARefusedStartEnablesPlayAgain() {
+    RecyclerView categories = homeFeature(server, user, 1, QuizCategoryAdapter.class);
+    row(categories, 0).performClick();
+    QuizPlayActivity play = follow(QuizPlayActivity.class);
+    View button = play.findViewById(R.id.btnPlay);
+    assertTrue(settle(button::isShown));
+    server.state().logout(user.token); // the session ended elsewhere: the start is refused
+
+    tap(button);
+    tap(button);
+    assertTrue(settle(() -> server.received(STATUS).size() == 1 && button.isEnabled()));
+    AppTestSupport.settleFor(300);
+    assertEquals(1, server.received(STATUS).size());
   }
 
   /** Home, its quiz card, the first category, then Play. */

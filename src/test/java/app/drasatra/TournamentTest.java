@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.drasatra.localstorage.Prefs;
 import app.drasatra.tournament.DoubleTournamentDetailActivity;
 import app.drasatra.tournament.TournamentListActivity;
+import app.drasatra.tournament.TournamentSingleDetailListActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 import org.junit.After;
@@ -101,6 +102,20 @@ public class TournamentTest {
     assertEquals("api/v1/tournament/tournament_detail/3/",
         server.received("GET api/v1/tournament/tournament_detail/{id}/").get(0).path);
     assertTrue(AppTestSupport.visibleTexts(team).containsAll(List.of("Leaderboard", "Your Team Details", "$50")));
+  }
+
+  @Test
+  public void theLeaderboardOfATournamentNotJoinedIsLeftWithBack() {
+    signIn(0);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), TournamentSingleDetailListActivity.class)
+        .putExtra("tournamentId", 1).putExtra("amt", 25).putExtra("source", "");
+    TournamentSingleDetailListActivity board = AppTestSupport.launch(TournamentSingleDetailListActivity.class, intent);
+    // Not joined: the server answers leader_board false, and the screen stops loading with no list.
+    View loader = board.findViewById(R.id.loadingView);
+    assertTrue(settle(() -> loader.getVisibility() == View.GONE));
+
+    board.onBackPressed();
+    assertTrue(board.isFinishing());
   }
 
   /** The join screen of the daily tournament for a user holding coins (as Home stores them). */
