@@ -18,6 +18,7 @@ import app.drasatra.localstorage.Prefs;
 import app.drasatra.view.dashboard.view.HomeActivity;
 import app.drasatra.webservices.ServiceGenerator;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -239,5 +240,49 @@ final class AppTestSupport {
         collect(group.getChildAt(i), texts);
       }
     }
+  }
+
+  /**
+   * Drags a finger over the whole scratch view, row by row, a touch radius apart, once the game
+   * has attached its scratch controller (which enables the view).
+   */
+  static void scratch(Activity game, int viewId) {
+    View view = game.findViewById(viewId);
+    assertTrue(waitFor(view::isEnabled));
+    float step = 25 * view.getResources().getDisplayMetrics().density;
+    long down = SystemClock.uptimeMillis();
+    touch(view, down, MotionEvent.ACTION_DOWN, 0, 0);
+    for (float y = 0; y < view.getHeight() + step; y += step) {
+      touch(view, down, MotionEvent.ACTION_MOVE, 0, y);
+      touch(view, down, MotionEvent.ACTION_MOVE, view.getWidth(), y);
+    }
+    touch(view, down, MotionEvent.ACTION_UP, view.getWidth(), view.getHeight());
+  }
+
+  private static void touch(View view, long down, int action, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+    view.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  /**
+   * Lets the server answer and runs the main looper's clock on (the games wait seconds for their
+   * animations) until done holds or 10 s (real time) pass.
+   */
+  static boolean waitFor(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (done.getAsBoolean()) {
+        return true;
+      }
+      try {
+        Thread.sleep(5);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    return false;
   }
 }

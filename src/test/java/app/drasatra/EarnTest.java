@@ -13,9 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.TextView;
@@ -225,22 +223,8 @@ public class EarnTest {
    * its result.
    */
   private static void scratch(SurveyScratchCardActivity card) {
-    View cover = card.findViewById(R.id.scratch_view);
-    float step = 25 * cover.getResources().getDisplayMetrics().density;
-    long down = SystemClock.uptimeMillis();
-    touch(cover, down, MotionEvent.ACTION_DOWN, 0, 0);
-    for (float y = 0; y < cover.getHeight() + step; y += step) {
-      touch(cover, down, MotionEvent.ACTION_MOVE, 0, y);
-      touch(cover, down, MotionEvent.ACTION_MOVE, cover.getWidth(), y);
-    }
-    touch(cover, down, MotionEvent.ACTION_UP, cover.getWidth(), cover.getHeight());
+    AppTestSupport.scratch(card, R.id.scratch_view);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-  }
-
-  private static void touch(View view, long down, int action, float x, float y) {
-    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-    view.dispatchTouchEvent(event);
-    event.recycle();
   }
 
   /** The carousel card at the position, once Home has shown it. */

@@ -2,6 +2,8 @@
 // stand-in server (issue 7).
 package app.drasatra;
 
+import static app.drasatra.AppTestSupport.scratch;
+import static app.drasatra.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,9 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,6 @@ import app.drasatra.view.spin_wheel.SpinWheelActivity;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -419,29 +418,6 @@ public class GamesTest {
     return AppTestSupport.launch(type, started[0]);
   }
 
-  /**
-   * Drags a finger over the whole scratch view, row by row, a touch radius apart, once the game
-   * has attached its scratch controller (which enables the view).
-   */
-  private static void scratch(Activity game, int viewId) {
-    View view = game.findViewById(viewId);
-    assertTrue(waitFor(view::isEnabled));
-    float step = 25 * view.getResources().getDisplayMetrics().density;
-    long down = SystemClock.uptimeMillis();
-    touch(view, down, MotionEvent.ACTION_DOWN, 0, 0);
-    for (float y = 0; y < view.getHeight() + step; y += step) {
-      touch(view, down, MotionEvent.ACTION_MOVE, 0, y);
-      touch(view, down, MotionEvent.ACTION_MOVE, view.getWidth(), y);
-    }
-    touch(view, down, MotionEvent.ACTION_UP, view.getWidth(), view.getHeight());
-  }
-
-  private static void touch(View view, long down, int action, float x, float y) {
-    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-    view.dispatchTouchEvent(event);
-    event.recycle();
-  }
-
   private static String text(Activity activity, int viewId) {
     return ((TextView) activity.findViewById(viewId)).getText().toString();
   }
@@ -450,24 +426,4 @@ public class GamesTest {
     return RuntimeEnvironment.getApplication().getString(id);
   }
 
-  /**
-   * Lets the server answer and runs the main looper's clock on (the games wait seconds for their
-   * animations) until done holds or 10 s (real time) pass.
-   */
-  private static boolean waitFor(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) {
-        return true;
-      }
-      try {
-        Thread.sleep(5);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return false;
-      }
-    }
-    return false;
-  }
 }
