@@ -133,7 +133,7 @@ public class AppLovinSignUpRewardedVideo extends PreloadBaseAds implements MaxRe
         isAdLoaded = false;
         setAdEventInLog(
                 "AppLovinSignUpRewardedVideo onAdLoadFailed - " + e
-                        + " adUnitId " + s +e.getWaterfall().getNetworkResponses())
+                        + " adUnitId " + s + (e.getWaterfall() != null ? e.getWaterfall().getNetworkResponses() : null))
         ;
         plcList.setRequest_status_code(e.getCode());
         plcList.setRequest_error_name(e.getMessage());
