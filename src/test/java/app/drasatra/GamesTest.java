@@ -1,5 +1,5 @@
 // Tests of the scratch games, the collect-reward screen, the mission and the spin wheel against the
-// stand-in server (issue 7).
+// stand-in server.
 package app.drasatra;
 
 import static app.drasatra.AppTestSupport.scratch;

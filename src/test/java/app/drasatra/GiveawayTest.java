@@ -1,4 +1,4 @@
-// Tests of the giveaway (issue 8): raffle tickets bought from Home, a won raffle claimed, the winners list.
+// Tests of the giveaway: raffle tickets bought from Home, a won raffle claimed, the winners list.
 package app.drasatra;
 
 import static app.drasatra.AppTestSupport.follow;

@@ -1,4 +1,4 @@
-// Tests of Home's pop-ups against the stand-in server (issue 12).
+// Tests of Home's pop-ups against the stand-in server.
 package app.drasatra;
 
 import static app.drasatra.AppTestSupport.settle;
