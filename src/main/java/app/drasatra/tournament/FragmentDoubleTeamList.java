@@ -108,14 +108,14 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
     public void initView(View view) {
         mShareLayout = view.findViewById(R.id.shareLayout);
         mReferLayout = view.findViewById(R.id.refer_code_layout);
-        mContentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
-        tournamentTeamView = (RecyclerView) view.findViewById(R.id.tournament_double_team_list);
-        mReferCode = (TextView) view.findViewById(R.id.referral_code);
-        mExpTime = (TextView) view.findViewById(R.id.tv_time);
-        howToWinImage = (ImageView) view.findViewById(R.id.iv_how_to_win);
-        imCopy = (ImageView) view.findViewById(R.id.iv_copy);
-        tvShare = (TextView) view.findViewById(R.id.tv_share);
+        mContentLayout = view.findViewById(R.id.content_layout);
+        tvMessage = view.findViewById(R.id.tv_message);
+        tournamentTeamView = view.findViewById(R.id.tournament_double_team_list);
+        mReferCode = view.findViewById(R.id.referral_code);
+        mExpTime = view.findViewById(R.id.tv_time);
+        howToWinImage = view.findViewById(R.id.iv_how_to_win);
+        imCopy = view.findViewById(R.id.iv_copy);
+        tvShare = view.findViewById(R.id.tv_share);
         // ORs the underline into the existing paint flags so other text flags are kept.
         tvShare.setPaintFlags(tvShare.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mLoadingView = view.findViewById(R.id.loadingView);

@@ -60,18 +60,18 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_tournament_team_details, container, false);
-        teamRecyclerView = (RecyclerView) view.findViewById(R.id.tournament_team_details_list);
+        teamRecyclerView = view.findViewById(R.id.tournament_team_details_list);
 
         mLoadingView = view.findViewById(R.id.loadingView);
-        tvAmount = (TextView) view.findViewById(R.id.tv_message);
-        tvMessaage = (TextView) view.findViewById(R.id.tv_message1);
-        timeLeft = (TextView) view.findViewById(R.id.tv_time);
-        winImage = (ImageView) view.findViewById(R.id.iv_how_to_win);
-        dailyUserPosLayout = (RelativeLayout) view.findViewById(R.id.leaderboard_last_row_layout);
-        dailyUserPos = (TextView) view.findViewById(R.id.tv_position);
-        dailyUserName = (TextView) view.findViewById(R.id.tv_name);
-        dailyUserPoints = (TextView) view.findViewById(R.id.tv_points);
-        earnImage = (ImageView) view.findViewById(R.id.iv_detail);
+        tvAmount = view.findViewById(R.id.tv_message);
+        tvMessaage = view.findViewById(R.id.tv_message1);
+        timeLeft = view.findViewById(R.id.tv_time);
+        winImage = view.findViewById(R.id.iv_how_to_win);
+        dailyUserPosLayout = view.findViewById(R.id.leaderboard_last_row_layout);
+        dailyUserPos = view.findViewById(R.id.tv_position);
+        dailyUserName = view.findViewById(R.id.tv_name);
+        dailyUserPoints = view.findViewById(R.id.tv_points);
+        earnImage = view.findViewById(R.id.iv_detail);
         // id and amt come from static fields of DoubleTournamentDetailActivity. id is also sent
         // with every earning-source request.
         id = DoubleTournamentDetailActivity.id;

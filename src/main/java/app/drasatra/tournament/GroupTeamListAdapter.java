@@ -58,8 +58,8 @@ public class GroupTeamListAdapter extends RecyclerView.Adapter<GroupTeamListAdap
         public MyViewHolder(View view) {
             super(view);
             tvName = view.findViewById(R.id.tv_name);
-            tvPosition = (TextView) view.findViewById(R.id.tv_position);
-            tvPoints = (TextView) view.findViewById(R.id.tv_points);
+            tvPosition = view.findViewById(R.id.tv_position);
+            tvPoints = view.findViewById(R.id.tv_points);
         }
     }
 }

@@ -71,10 +71,10 @@ public class SocialProofAdapter extends RecyclerView.Adapter<SocialProofAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.iv_image);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            amount = (TextView) view.findViewById(R.id.tv_amount);
-            close = (ImageView) view.findViewById(R.id.iv_close);
+            image = view.findViewById(R.id.iv_image);
+            name = view.findViewById(R.id.tv_name);
+            amount = view.findViewById(R.id.tv_amount);
+            close = view.findViewById(R.id.iv_close);
         }
     }
 }

@@ -98,11 +98,11 @@ public class TournamentParticipantsAdapter extends RecyclerView.Adapter<Tourname
 
     public MyViewHolder(@NonNull View itemView) {
       super(itemView);
-      textPosition = (TextView) itemView.findViewById(R.id.tv_position);
-      textName = (TextView) itemView.findViewById(R.id.tv_name);
-      textPoints = (TextView) itemView.findViewById(R.id.tv_points);
-      mContentLayout = (RelativeLayout) itemView.findViewById(R.id.content_layout);
-      imDetails = (ImageView) itemView.findViewById(R.id.im_details);
+      textPosition = itemView.findViewById(R.id.tv_position);
+      textName = itemView.findViewById(R.id.tv_name);
+      textPoints = itemView.findViewById(R.id.tv_points);
+      mContentLayout = itemView.findViewById(R.id.content_layout);
+      imDetails = itemView.findViewById(R.id.im_details);
     }
   }
 }

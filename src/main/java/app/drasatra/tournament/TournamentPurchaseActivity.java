@@ -95,19 +95,19 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
             // screen is built, not from the intent, so it holds whatever that field had at that
             // moment.
             tournamentId = TournamentLiveFragment.id;
-            btnBack = (ImageView) findViewById(R.id.back);
-            tvTournamentType = (TextView) findViewById(R.id.tv_header);
+            btnBack = findViewById(R.id.back);
+            tvTournamentType = findViewById(R.id.tv_header);
             tvTournamentType.setText("" + object.getString("tournament_name"));
             tournamentType = object.getString("tournament_name");
-            tvTicketPrice = (TextView) findViewById(R.id.tv_message);
+            tvTicketPrice = findViewById(R.id.tv_message);
             // amt comes from the "amt" extra, 0 when absent, and is shown as a whole-dollar
             // amount.
             tvTicketPrice.setText("$" + amt);
-            dailyEntryLayout = (RelativeLayout) findViewById(R.id.daily_entry_layout);
-            dailyCheckImage = (ImageView) findViewById(R.id.im_daily_checkbox);
+            dailyEntryLayout = findViewById(R.id.daily_entry_layout);
+            dailyCheckImage = findViewById(R.id.im_daily_checkbox);
 
-            tvCoinTicketPrice = (TextView) findViewById(R.id.tv_message1);
-            tvDailyCreditPrice = (TextView) findViewById(R.id.tv_daily_credit_amount);
+            tvCoinTicketPrice = findViewById(R.id.tv_message1);
+            tvDailyCreditPrice = findViewById(R.id.tv_daily_credit_amount);
             JSONArray jsonArray = object.getJSONArray("ticket_price_list");
             // ticket_price_list is read by position: index 0 is the daily option and index 1 the
             // weekly one, so it needs at least two entries. With fewer, getJSONObject throws and
@@ -124,12 +124,12 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
             weeklyPass = dailyTicketPriceObj.getBoolean("weekly_pass");
 
             JSONObject weeklyTicketPriceObj = jsonArray.getJSONObject(1);
-            weeklyEntryLayout = (RelativeLayout) findViewById(R.id.weekly_entry_layout);
-            weeklyCheckImage = (ImageView) findViewById(R.id.im_weekly_checkbox);
-            tvWeeklyCoinTicketPrice = (TextView) findViewById(R.id.tv_message2);
+            weeklyEntryLayout = findViewById(R.id.weekly_entry_layout);
+            weeklyCheckImage = findViewById(R.id.im_weekly_checkbox);
+            tvWeeklyCoinTicketPrice = findViewById(R.id.tv_message2);
             tvWeeklyCoinTicketPrice.setText("" + Utils.decimalFormat(weeklyTicketPriceObj.getInt("coins_to_purchase")));
 
-            tvWeeklyCreditPrice = (TextView) findViewById(R.id.tv_credit_amount);
+            tvWeeklyCreditPrice = findViewById(R.id.tv_credit_amount);
             tvWeeklyCreditPrice.setText(String.format("$%s", weeklyTicketPriceObj.getInt("amount")));
 
 

@@ -104,11 +104,11 @@ public class UserRankAdapter extends RecyclerView.Adapter<UserRankAdapter.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            id=(TextView)itemView.findViewById(R.id.id);
-            amount=(TextView)itemView.findViewById(R.id.amount);
-            name=(TextView)itemView.findViewById(R.id.tv_name);
-            rank=(TextView)itemView.findViewById(R.id.tv_rank);
-            mRankLayout = (LinearLayout) itemView.findViewById(R.id.rankLayout);
+            id=itemView.findViewById(R.id.id);
+            amount=itemView.findViewById(R.id.amount);
+            name=itemView.findViewById(R.id.tv_name);
+            rank=itemView.findViewById(R.id.tv_rank);
+            mRankLayout = itemView.findViewById(R.id.rankLayout);
 
         }
     }

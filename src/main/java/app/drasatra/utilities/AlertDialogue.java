@@ -28,7 +28,7 @@ public class AlertDialogue extends AppCompatActivity{
         customizeDialog.setCancelable(false);
         customizeDialog.show();
 
-        Button btn_ok=(Button)customizeDialog.findViewById(R.id.btn_ok);
+        Button btn_ok=customizeDialog.findViewById(R.id.btn_ok);
 
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +30,7 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
         // Opening this page clears the watch-and-earn slider flag.
         Prefs.setWatchEarnSliderClicked(this, false);
-        ((ImageView) findViewById(R.id.image_back)).setVisibility(View.VISIBLE);
+        findViewById(R.id.image_back).setVisibility(View.VISIBLE);
         WebView webView = findViewById(R.id.web_view);
         int webViewType = getIntent().getIntExtra("webview", 0);
         String URLValue = "/terms-and-conditions/";

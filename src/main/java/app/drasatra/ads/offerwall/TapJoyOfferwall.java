@@ -51,7 +51,7 @@ public class TapJoyOfferwall implements TJPlacementVideoListener {
             offerwallPlacement = Tapjoy.getPlacement("OfferWallUnit1", new TJPlacementListener() {
                 @Override
                 public void onRequestSuccess(TJPlacement placement) {
-                    Prefs.setWatchEarnClicked((Activity) mContext, false);
+                    Prefs.setWatchEarnClicked(mContext, false);
                     updateTextInUI("onRequestSuccess for placement " + placement.getName());
                     // if the isContentAvailable() returns true, the
                     // content can be shown.
@@ -66,7 +66,7 @@ public class TapJoyOfferwall implements TJPlacementVideoListener {
                     // The failure path closes the dialog and clears the watch-and-earn flag.
                     setVisibility();
                     updateTextInUI("Offerwall error: " + error.message);
-                    Prefs.setWatchEarnClicked((Activity) mContext, false);
+                    Prefs.setWatchEarnClicked(mContext, false);
                 }
 
                 @Override
@@ -91,7 +91,7 @@ public class TapJoyOfferwall implements TJPlacementVideoListener {
                     // Marks the offer as dismissed and triggers a balance check. The BaseActivity
                     // cast throws for any other activity type.
                     Prefs.setIsOfferContentDismiss(mContext, true);
-                    Prefs.setWatchEarnClicked((Activity) mContext, false);
+                    Prefs.setWatchEarnClicked(mContext, false);
                     objLog.setAdEvent("onContentDismiss-" + placement.getName());
                     LogFile.createLog(objLog);
                     TapJoyOfferWallCurrencyUpdate.getInstance().onResume((BaseActivity) mContext);

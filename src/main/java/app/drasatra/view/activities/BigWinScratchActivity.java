@@ -505,9 +505,9 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
         try {
             if (totalItemsCount > 0) {
                 bigWinScratchBinding.progressBar.setVisibility(View.VISIBLE);
-                // The float casts avoid integer division. For example, 3 of 5 gives 60% and "2
+                // The float cast avoids integer division. For example, 3 of 5 gives 60% and "2
                 // scratch more", where integer division would give 0%.
-                int totalProgressPercentage = (int) (((float) completedCount / (float) totalItemsCount) * 100);
+                int totalProgressPercentage = (int) (((float) completedCount / totalItemsCount) * 100);
                 bigWinScratchBinding.progressBar.setProgress(totalProgressPercentage);
                 bigWinScratchBinding.progressText.setText(completedCount + "/" + totalItemsCount);
                 bigWinScratchBinding.tvScratchLeft.setText((totalItemsCount - completedCount) + " scratch more");

@@ -106,10 +106,10 @@ public class CardPurchaseAdapter extends RecyclerView.Adapter<CardPurchaseAdapte
         public MyViewHolder(View view) {
             super(view);
 
-            coinsCardNumber = (TextView) view.findViewById(R.id.tv_coinsCardNumber);
-            coinsCardPrice = (TextView) view.findViewById(R.id.tv_coinsCardPrice);
-            creditCardPrice = (TextView) view.findViewById(R.id.tv_creditCardPrice);
-            byNow = (Button) view.findViewById(R.id.buy_now);
+            coinsCardNumber = view.findViewById(R.id.tv_coinsCardNumber);
+            coinsCardPrice = view.findViewById(R.id.tv_coinsCardPrice);
+            creditCardPrice = view.findViewById(R.id.tv_creditCardPrice);
+            byNow = view.findViewById(R.id.buy_now);
             mContentLayout = view.findViewById(R.id.content_layout);
 
         }

@@ -419,7 +419,7 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
         /***
          * Find the ReycerView reference and bind list view model list  object to recycler view adapter
          */
-        RecyclerView recyclerView = (RecyclerView) popupView.findViewById(R.id.popup_recyclerView);
+        RecyclerView recyclerView = popupView.findViewById(R.id.popup_recyclerView);
         final CountryListAdapter countryListAdapter = new CountryListAdapter(this, conList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(countryListAdapter);
@@ -445,7 +445,7 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
         /***
          * Find the ReycerView reference and bind list view model list  object to recycler view adapter
          */
-        RecyclerView recyclerView = (RecyclerView) popupView.findViewById(R.id.popup_recyclerView);
+        RecyclerView recyclerView = popupView.findViewById(R.id.popup_recyclerView);
         final PaymethodListAdapter paymethodListAdapter = new PaymethodListAdapter(this, paymethodList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(paymethodListAdapter);

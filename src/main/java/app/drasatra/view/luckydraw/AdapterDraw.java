@@ -94,11 +94,11 @@ public class AdapterDraw  extends RecyclerView.Adapter<AdapterDraw.DrawViewHolde
         public DrawViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvName = (TextView) itemView.findViewById(R.id.tv_title);
-            tvLevel = (TextView) itemView.findViewById(R.id.tv_level);
-            tvDescription = (TextView) itemView.findViewById(R.id.tv_description);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.pro_level);
-            ivLogo = (ImageView) itemView.findViewById(R.id.iv_logo);
+            tvName = itemView.findViewById(R.id.tv_title);
+            tvLevel = itemView.findViewById(R.id.tv_level);
+            tvDescription = itemView.findViewById(R.id.tv_description);
+            progressBar = itemView.findViewById(R.id.pro_level);
+            ivLogo = itemView.findViewById(R.id.iv_logo);
 
         }
     }

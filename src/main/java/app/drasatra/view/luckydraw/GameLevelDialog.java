@@ -101,9 +101,9 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
         });
 
 
-        loadingView=(LoadingView) view.findViewById(R.id.loading_view);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycleview);
-        tvNodata = (TextView)view.findViewById(R.id.tv_nodata);
+        loadingView=view.findViewById(R.id.loading_view);
+        recyclerView = view.findViewById(R.id.recycleview);
+        tvNodata = view.findViewById(R.id.tv_nodata);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -26,9 +26,9 @@ public class OfferwallAdapter extends RecyclerView.Adapter<OfferwallAdapter.MyOf
         private TextView offerName,id;
         public MyOfferwall(View itemView) {
             super(itemView);
-            id = (TextView) itemView.findViewById(R.id.id);
-            offerName = (TextView) itemView.findViewById(R.id.name);
-            offerwallImage = (ImageView) itemView.findViewById( R.id.image );
+            id = itemView.findViewById(R.id.id);
+            offerName = itemView.findViewById(R.id.name);
+            offerwallImage = itemView.findViewById( R.id.image );
 
         }
     }

@@ -20,8 +20,8 @@ public class TapjoyOfferWall extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tapjoy_offerwall);
-        mTapjoyLayout = (RelativeLayout)findViewById(R.id.tapjoy_layout);
-        backToHome = (ImageView)findViewById(R.id.back);
+        mTapjoyLayout = findViewById(R.id.tapjoy_layout);
+        backToHome = findViewById(R.id.back);
         backToHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

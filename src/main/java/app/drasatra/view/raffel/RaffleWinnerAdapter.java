@@ -55,9 +55,9 @@ public class RaffleWinnerAdapter extends RecyclerView.Adapter<RaffleWinnerAdapte
         private TextView tvType, tvName,tvAmount;
         public MyViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvType = (TextView) view.findViewById(R.id.tv_type);
-            tvAmount = (TextView) view.findViewById(R.id.tv_amount);
+            tvName = view.findViewById(R.id.tv_name);
+            tvType = view.findViewById(R.id.tv_type);
+            tvAmount = view.findViewById(R.id.tv_amount);
         }
     }
 }

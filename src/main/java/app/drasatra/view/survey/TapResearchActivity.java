@@ -46,7 +46,7 @@ public class TapResearchActivity extends AppCompatActivity implements ApiRespons
         setContentView(R.layout.activity_tap_research);
         TapResearch.getInstance().setUniqueUserIdentifier(Prefs.getAdvertiseid(TapResearchActivity.this));
         initTapResearch();
-        backImage=(ImageView)findViewById(R.id.iv_back);
+        backImage=findViewById(R.id.iv_back);
         try{
             if(getIntent()!=null && getIntent().getStringExtra("source")!=null){
                 sourceName=getIntent().getStringExtra("source");

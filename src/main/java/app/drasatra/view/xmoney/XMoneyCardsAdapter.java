@@ -66,7 +66,7 @@ public class XMoneyCardsAdapter extends RecyclerView.Adapter<XMoneyCardsAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onclick((int) holder.getAbsoluteAdapterPosition());
+                listener.onclick(holder.getAbsoluteAdapterPosition());
             }
         });
     }

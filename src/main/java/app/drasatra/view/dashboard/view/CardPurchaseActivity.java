@@ -77,9 +77,9 @@ public class CardPurchaseActivity extends AppCompatActivity implements ApiRespon
     }
 
     public void initView() {
-        contentView = (RecyclerView) findViewById(R.id.contentRecyclerView);
-        btnBack = (ImageView) findViewById(R.id.back);
-        tvBalance = (TextView) findViewById(R.id.tv_balance);
+        contentView = findViewById(R.id.contentRecyclerView);
+        btnBack = findViewById(R.id.back);
+        tvBalance = findViewById(R.id.tv_balance);
         // The balance is read from Prefs once when the view is set up. onResume does not refresh
         // it.
         tvBalance.setText(Utils.decimalFormat(Prefs.getTotalCoins(CardPurchaseActivity.this)) + " Coins");

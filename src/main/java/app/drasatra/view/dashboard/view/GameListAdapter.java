@@ -153,8 +153,8 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.mImageViewMask = (ImageView) itemView.findViewById(R.id.image_mask);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progress);
+            this.mImageViewMask = itemView.findViewById(R.id.image_mask);
+            progressBar = itemView.findViewById(R.id.progress);
             tvMessage = itemView.findViewById(R.id.tv_message);
             textLayout = itemView.findViewById(R.id.text_layout);
             ticketLayout = itemView.findViewById(R.id.ticket_layout);

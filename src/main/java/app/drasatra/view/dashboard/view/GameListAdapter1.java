@@ -92,8 +92,8 @@ public class GameListAdapter1 extends RecyclerView.Adapter<GameListAdapter1.View
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            this.mImageViewMask = (ImageView) itemView.findViewById(R.id.image_mask);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progress);
+            this.mImageViewMask = itemView.findViewById(R.id.image_mask);
+            progressBar = itemView.findViewById(R.id.progress);
         }
     }
 

@@ -60,7 +60,7 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.mImageViewMask = (ImageView) itemView.findViewById(R.id.image_theme);
+            this.mImageViewMask = itemView.findViewById(R.id.image_theme);
 
         }
     }

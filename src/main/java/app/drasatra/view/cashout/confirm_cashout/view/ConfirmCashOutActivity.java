@@ -347,8 +347,8 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
         email.setText("" + Prefs.getEmail(this));
 
         // listen for text change
-        TextInputLayout textInputLayout = (TextInputLayout) bottomSheetDialog.findViewById(R.id.ed_text_comment);
-        TextInputEditText comment = (TextInputEditText) bottomSheetDialog.findViewById(R.id.ed_comment);
+        TextInputLayout textInputLayout = bottomSheetDialog.findViewById(R.id.ed_text_comment);
+        TextInputEditText comment = bottomSheetDialog.findViewById(R.id.ed_comment);
         comment.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
