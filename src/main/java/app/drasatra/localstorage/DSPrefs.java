@@ -91,8 +91,7 @@ public class DSPrefs {
     public static String getAccessToken(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Returns null, not "", when no token has been saved.
-        String sharedPerefValue = prefs.getString(PrefStrings.ACCESS_TOKEN, null);
-        return sharedPerefValue;
+        return prefs.getString(PrefStrings.ACCESS_TOKEN, null);
     }
 
     public static boolean setAccessToken(Context context, String token) {

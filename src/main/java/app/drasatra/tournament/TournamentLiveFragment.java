@@ -102,8 +102,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   public JSONObject onSuccessJSONElement(JsonElement response, int statusCode) {
     try {
       JSONObject lospack = new JSONObject(response.toString());
-      int status = statusCode;
-      if (status == 8288) {
+      if (statusCode == 8288) {
         try {
           hideLoder();
           JSONArray dataArray = lospack.getJSONArray("data");
@@ -117,7 +116,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
         } catch (Exception jx) {
           jx.printStackTrace();
         }
-      } else if (status == 8289) {
+      } else if (statusCode == 8289) {
         try {
           hideLoder();
           boolean isLeaderBoard = lospack.getBoolean("leader_board");
@@ -152,7 +151,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
           jx.printStackTrace();
         }
 
-      } else if (status == 8290) {
+      } else if (statusCode == 8290) {
         hideLoder();
         String msg = lospack.getString("message");
         // The match ignores case. Any other message is shown to the user as it arrives.

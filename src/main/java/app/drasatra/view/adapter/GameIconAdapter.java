@@ -40,8 +40,7 @@ public class GameIconAdapter extends RecyclerView.Adapter<GameIconAdapter.ViewHo
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_game, viewGroup, false);
-    ViewHolder viewHolder = new ViewHolder(v);
-    return viewHolder;
+    return new ViewHolder(v);
   }
 
   @Override
