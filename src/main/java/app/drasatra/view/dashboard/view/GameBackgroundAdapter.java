@@ -29,7 +29,7 @@ import java.util.List;
  * Binds only the background image of each DashBoardResponseModel.GameInfoBean into the same
  * row_game_list layout. It sets no text and no click handler.
  */
-public class GameListAdapter1 extends RecyclerView.Adapter<GameListAdapter1.ViewHolder> {
+public class GameBackgroundAdapter extends RecyclerView.Adapter<GameBackgroundAdapter.ViewHolder> {
 
     private Activity mActivity;
     private List<DashBoardResponseModel.GameInfoBean> selectedCatList;
@@ -37,7 +37,7 @@ public class GameListAdapter1 extends RecyclerView.Adapter<GameListAdapter1.View
     private LinearLayout linearLayoutCardLeft;
     private IRecycleiviewclickListner listner;
     long gameAmount;
-    public GameListAdapter1(Activity mActivity, List<DashBoardResponseModel.GameInfoBean> selectedCatList, LinearLayout linearLayoutCardLeft, RelativeLayout relativeLayout, RecyclerView recyclerView, IRecycleiviewclickListner listner) {
+    public GameBackgroundAdapter(Activity mActivity, List<DashBoardResponseModel.GameInfoBean> selectedCatList, LinearLayout linearLayoutCardLeft, RelativeLayout relativeLayout, RecyclerView recyclerView, IRecycleiviewclickListner listner) {
         this.mActivity = mActivity;
         this.selectedCatList = selectedCatList;
         this.linearLayoutCardLeft = linearLayoutCardLeft;
