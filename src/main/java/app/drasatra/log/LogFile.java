@@ -148,7 +148,7 @@ public class LogFile {
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_STREAM, logFileUri);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, Intent.createChooser(shareIntent, "Share Log File"));
+            startActivityIfNotNull(context, Intent.createChooser(shareIntent, "Share Log File"));
         } catch (IllegalArgumentException e) {
             Log.e("LogHelper", "Error generating URI for log file: " + e.getMessage());
         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class LogFile {
     /**
      * Logs the call, then starts the activity only when the intent is non-null.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityIfNotNull(Context context, Intent intent) {
         com.safedk.android.utils.Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
             context.startActivity(intent);

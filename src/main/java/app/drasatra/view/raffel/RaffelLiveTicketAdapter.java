@@ -84,7 +84,7 @@ public class RaffelLiveTicketAdapter extends RecyclerView.Adapter<RaffelLiveTick
                             bundle.putString("msg1",mRaffelLiveTicketList.get(position).getMessage1());
                             bundle.putString("msg2",mRaffelLiveTicketList.get(position).getMessage2());
                             intent.putExtras(bundle);
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mContext, intent);
+                            startActivityIfNotNull(mContext, intent);
                         }
 
                     }
@@ -93,12 +93,12 @@ public class RaffelLiveTicketAdapter extends RecyclerView.Adapter<RaffelLiveTick
 
                 // Returns without doing anything for a null intent. Otherwise it logs the call and
                 // starts the activity from the given context.
-                public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context p0, Intent p1) {
+                public static void startActivityIfNotNull(Context context, Intent intent) {
                     Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-                    if (p1 == null) {
+                    if (intent == null) {
                         return;
                     }
-                    p0.startActivity(p1);
+                    context.startActivity(intent);
                 }
             });
         }

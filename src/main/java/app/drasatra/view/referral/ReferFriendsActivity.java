@@ -93,7 +93,7 @@ public class ReferFriendsActivity extends BaseActivity {
         intent.setType("text/html");
         // Only the Gmail package can receive this intent.
         intent.setPackage("com.google.android.gm");
-        safedk_ReferFriendsActivity_startActivity_7e68bef5e4336352d27580c810f64720(this, Intent.createChooser(intent, "Send mail"));
+        startActivityIfNotNull(this, Intent.createChooser(intent, "Send mail"));
     }
 
     public void shareOnFacebook(View view) {
@@ -125,11 +125,11 @@ public class ReferFriendsActivity extends BaseActivity {
         shareIntent.setPackage(packageName);
         Log.d("PACKAGENAME", "Name: " + shareIntent.resolveActivity(getPackageManager()));
         shareIntent.putExtra(Intent.EXTRA_TEXT, mShareMessage);
-        safedk_ReferFriendsActivity_startActivity_7e68bef5e4336352d27580c810f64720(this, Intent.createChooser(shareIntent, mShareMessage));
+        startActivityIfNotNull(this, Intent.createChooser(shareIntent, mShareMessage));
     }
 
     // Logs the call through SafeDK, then starts the activity if the intent is not null
-    public static void safedk_ReferFriendsActivity_startActivity_7e68bef5e4336352d27580c810f64720(ReferFriendsActivity activity, Intent intent) {
+    public static void startActivityIfNotNull(ReferFriendsActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lapp/drasatra/view/referral/ReferFriendsActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

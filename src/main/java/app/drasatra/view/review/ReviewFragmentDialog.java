@@ -153,7 +153,7 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
             Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                safedk_ReviewFragmentDialog_startActivity_4685bad2dd081a292d9be1999f4875f9(this, intent);
+                startActivityIfNotNull(this, intent);
             } else {
                 // Log or handle the case when no activity is found
                 Log.e("HomeNewActivity", "No Activity found to handle Intent");
@@ -223,7 +223,7 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
     }
 
     // Logs the call through SafeDK, then starts the activity if the intent is not null
-    public static void safedk_ReviewFragmentDialog_startActivity_4685bad2dd081a292d9be1999f4875f9(ReviewFragmentDialog fragment, Intent intent) {
+    public static void startActivityIfNotNull(ReviewFragmentDialog fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lapp/drasatra/view/review/ReviewFragmentDialog;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
