@@ -17,21 +17,21 @@ public interface ApiResponse {
     Context getContext();
 
     /**
-     * Called with the HTTP response when the server answers unsuccessfully; searchimpr is the
+     * Called with the HTTP response when the server answers unsuccessfully; requestCode is the
      * request code.
      */
-    void onError(Response response, int searchimpr);
+    void onError(Response response, int requestCode);
 
     /**
      * Called when no response arrived at all, e.g. a network or parsing exception.
      */
-    void onFailure(Throwable t, int searchimpr);
+    void onFailure(Throwable t, int requestCode);
 
     /**
      * Called with the parsed body on success; the returned JSONObject is left to the
      * implementation.
      */
-    JSONObject onSuccessJSONElement(JsonElement response, int searchimpr);
+    JSONObject onSuccessJSONElement(JsonElement response, int requestCode);
 
     /**
      * Request codes. Values repeat across names, so a code identifies a request only among the
