@@ -101,11 +101,11 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   @Override
   public JSONObject onSuccessJSONElement(JsonElement response, int statusCode) {
     try {
-      JSONObject lospack = new JSONObject(response.toString());
+      JSONObject responseObject = new JSONObject(response.toString());
       if (statusCode == 8288) {
         try {
           hideLoder();
-          JSONArray dataArray = lospack.getJSONArray("data");
+          JSONArray dataArray = responseObject.getJSONArray("data");
           if (dataArray.length() > 0) {
             setListData(dataArray);
           } else {
@@ -119,23 +119,23 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
       } else if (statusCode == 8289) {
         try {
           hideLoder();
-          boolean isLeaderBoard = lospack.getBoolean("leader_board");
+          boolean isLeaderBoard = responseObject.getBoolean("leader_board");
 
           if (isLeaderBoard) {
-            JSONArray dataArray = lospack.getJSONArray("leader_board_data");
+            JSONArray dataArray = responseObject.getJSONArray("leader_board_data");
             Log.d("TAG", "Length:" + dataArray.length());
-            String expireDate = lospack.getString("expire_date");
+            String expireDate = responseObject.getString("expire_date");
             JSONObject userObject;
 
-            userObject = lospack.getJSONObject("user_position");
-            String msg = lospack.getString("leader_board_message");
+            userObject = responseObject.getJSONObject("user_position");
+            String msg = responseObject.getString("leader_board_message");
             setWinnerListData(dataArray, msg, expireDate, userObject);
 
           } else {
             // Fields are written one at a time. If a later key is missing or ticket_price_list is
             // empty, tournamentType has already been replaced while ticketObj and couponCode keep
             // their old values.
-            JSONObject detailObject = lospack.getJSONObject("tournament_details");
+            JSONObject detailObject = responseObject.getJSONObject("tournament_details");
             tournamentType = detailObject.getString("tournament_name");
             JSONArray ticketPriceArray = detailObject.getJSONArray("ticket_price_list");
             // Only the first price entry is kept. An empty array throws here, and the catch below
@@ -153,7 +153,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
 
       } else if (statusCode == 8290) {
         hideLoder();
-        String msg = lospack.getString("message");
+        String msg = responseObject.getString("message");
         // The match ignores case. Any other message is shown to the user as it arrives.
         if (msg.equalsIgnoreCase("success")) {
           CustomizeDialog.showTournamentCongratesDialog(getActivity(), tournamentType, weeklyPass);
