@@ -330,10 +330,10 @@ public class HomeActivity extends BaseActivity {
             mActivityHomeBinding.toolbarHeader.tvCashAmount.setText(Prefs.getCurrencyType(HomeActivity.this) + String.format("%.2f", Prefs.getCashAmount(context)));
             mActivityHomeBinding.toolbarHeader.tvCoins.setText(Utils.decimalFormat(Prefs.getTotalCoins(context)) + "");
 
-            long congts = Prefs.getTotalCoins(context);
+            long totalCoins = Prefs.getTotalCoins(context);
             // The coin count animates from 0 up to the stored total over 3000 ms every time this
             // method runs.
-            Utils.animateCoinsIncrement(this, mActivityHomeBinding.toolbarHeader.tvCoins, 0L, congts, 3000, "Home");
+            Utils.animateCoinsIncrement(this, mActivityHomeBinding.toolbarHeader.tvCoins, 0L, totalCoins, 3000, "Home");
 
             Animation anim = AnimationUtils.loadAnimation(context, R.anim.pluse);
             // The pulse plays only when cash has grown since the last recorded value. Saving the
