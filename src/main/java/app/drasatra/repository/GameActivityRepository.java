@@ -32,11 +32,11 @@ public class GameActivityRepository {
         this.activity = activity;
     }
 
-    public <T extends Activity> MutableLiveData<JsonElement> getGameResultEventBased(final Activity activity, int gameId, String token) {
+    public <T extends Activity> MutableLiveData<JsonElement> getGameResultEventBased(final Activity activity, int gameId, String fromTime) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         final APIServices apiService =
                 ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiService.getGameResultEventBased(gameId, token);
+        Call<JsonElement> call = apiService.getGameResultEventBased(gameId, fromTime);
 
         call.enqueue(new Callback<JsonElement>() {
             @Override
@@ -65,51 +65,17 @@ public class GameActivityRepository {
         return mutableLiveData;
     }
 
-    public <T extends Activity> MutableLiveData<JsonElement> getLuckySevenScratchData(final Activity activity, int gameId, String sessionKey, String eventName, String rewardSource) {
+    public <T extends Activity> MutableLiveData<JsonElement> getLuckySevenScratchData(final Activity activity, int gameId, String gameType, String missionInfo, String fromTime) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         final APIServices apiService =
                 ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiService.getLuckySevenScratchData(gameId, sessionKey, eventName, rewardSource);
+        Call<JsonElement> call = apiService.getLuckySevenScratchData(gameId, gameType, missionInfo, fromTime);
 
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.body() != null) {
 
-                    mutableLiveData.setValue(response.body());
-                } else {
-                    try {
-                        Toast.makeText(activity, "Some Error Occurs",
-                                Toast.LENGTH_LONG).show();
-                        String jsonString = response.errorBody().string();
-                        JSONObject obj = new JSONObject(jsonString);
-                        String message = obj.getString("detail");
-                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                mutableLiveData.setValue(null);
-                Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
-            }
-        });
-        return mutableLiveData;
-    }
-
-    public <T extends Activity> MutableLiveData<JsonElement> getBigWinScratchData(final Activity activity, int gameId, String sessionKey, String eventName, String rewardSource) {
-        final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
-        final APIServices apiService =
-                ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiService.getBigWinScratchData(gameId, sessionKey, eventName, rewardSource);
-
-        call.enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
                     mutableLiveData.setValue(response.body());
                 } else {
                     try {
@@ -134,11 +100,45 @@ public class GameActivityRepository {
         return mutableLiveData;
     }
 
-    public <T extends Activity> MutableLiveData<JsonElement> getOldScratchScratchData(final Activity activity, int gameId, String sessionKey, String eventName, String rewardSource) {
+    public <T extends Activity> MutableLiveData<JsonElement> getBigWinScratchData(final Activity activity, int gameId, String gameType, String missionInfo, String fromTime) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         final APIServices apiService =
                 ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call=apiService.getOldScratchResultData(gameId, sessionKey, eventName, rewardSource);
+        Call<JsonElement> call = apiService.getBigWinScratchData(gameId, gameType, missionInfo, fromTime);
+
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.body() != null) {
+                    mutableLiveData.setValue(response.body());
+                } else {
+                    try {
+                        Toast.makeText(activity, "Some Error Occurs",
+                                Toast.LENGTH_LONG).show();
+                        String jsonString = response.errorBody().string();
+                        JSONObject obj = new JSONObject(jsonString);
+                        String message = obj.getString("detail");
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
+                Toast.makeText(activity, t.toString(), Toast.LENGTH_LONG).show();
+            }
+        });
+        return mutableLiveData;
+    }
+
+    public <T extends Activity> MutableLiveData<JsonElement> getOldScratchScratchData(final Activity activity, int gameId, String gameType, String missionInfo, String fromTime) {
+        final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
+        final APIServices apiService =
+                ServiceGenerator.createService(APIServices.class, activity);
+        Call<JsonElement> call=apiService.getOldScratchResultData(gameId, gameType, missionInfo, fromTime);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -396,15 +396,15 @@ public class GameActivityRepository {
         return mutableLiveData;
     }
 
-    public <T extends Activity> MutableLiveData<JsonElement> saveGameResultEventBased(final Activity activity, int gameId, long coinPerAds, double cashReward, boolean winningStatus, String eventName, double happyHourBonus, double hhMultiplier, String rewardSource) {
+    public <T extends Activity> MutableLiveData<JsonElement> saveGameResultEventBased(final Activity activity, int gameId, long coinsToReward, double cashReward, boolean winningStatus, String cashRewardSource, double happyHourBonus, double hhMultiplier, String rewardSource) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("game_id", gameId);
             jsonObject.put("winning_status", winningStatus);
-            jsonObject.put("coins_to_reward", coinPerAds);
+            jsonObject.put("coins_to_reward", coinsToReward);
             jsonObject.put("reward_source", rewardSource);
-            jsonObject.put("cash_reward_source", eventName);
+            jsonObject.put("cash_reward_source", cashRewardSource);
             jsonObject.put("event_name", Prefs.getEventName(activity));
             jsonObject.put("cash_coins_to_reward", cashReward);
             jsonObject.put("happy_hour_bonus", happyHourBonus);
@@ -482,11 +482,11 @@ public class GameActivityRepository {
         return mutableLiveData;
     }
 
-    public <T extends Activity> MutableLiveData<JsonElement> getSpinWheelMultiplierResult(final Activity activity, int gameId, String ticketId, String sessionToken) {
+    public <T extends Activity> MutableLiveData<JsonElement> getSpinWheelMultiplierResult(final Activity activity, int gameId, String gameType, String fromTime) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         final APIServices apiService =
                 ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiService.raffleScratch(gameId, ticketId, sessionToken);
+        Call<JsonElement> call = apiService.raffleScratch(gameId, gameType, fromTime);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {

@@ -31,80 +31,79 @@ public class NewGameActivityViewModel extends ViewModel {
         gameActivityRepository = new GameActivityRepository(activity);
     }
 
-    public LiveData<JsonElement> getGameResultEventBased(int gameID, String userID){
-        return gameActivityRepository.getGameResultEventBased(activity, gameID,userID);
+    public LiveData<JsonElement> getGameResultEventBased(int gameId, String fromTime){
+        return gameActivityRepository.getGameResultEventBased(activity, gameId,fromTime);
     }
 
-    public LiveData<JsonElement> getLuckySevenScratchData(int gameID, String utdt, String tid, String cmpl) {
-        return gameActivityRepository.getLuckySevenScratchData(activity, gameID, utdt, tid, cmpl);
+    public LiveData<JsonElement> getLuckySevenScratchData(int gameId, String gameType, String missionInfo, String fromTime) {
+        return gameActivityRepository.getLuckySevenScratchData(activity, gameId, gameType, missionInfo, fromTime);
     }
 
-    public LiveData<JsonElement> getBigWinScratchData(int gameID, String utdt, String tid, String cmpl) {
-        return gameActivityRepository.getBigWinScratchData(activity, gameID, utdt, tid, cmpl);
+    public LiveData<JsonElement> getBigWinScratchData(int gameId, String gameType, String missionInfo, String fromTime) {
+        return gameActivityRepository.getBigWinScratchData(activity, gameId, gameType, missionInfo, fromTime);
     }
 
-    public LiveData<JsonElement> getOldScratchData(int gameID, String utdt, String tid, String cmpl) {
-        return gameActivityRepository.getOldScratchScratchData(activity, gameID, utdt, tid, cmpl);
-    }
-
-    /**
-     * Both flags are booleans, and cmpl and tid are both Strings. Swapping either pair still
-     * compiles.
-     */
-    public LiveData<JsonElement> SaveResultResponse(int gameId, int bettingID, boolean akri, boolean ikpr, String cmpl, String tid) {
-        return gameActivityRepository.SaveResult(activity, gameId,  bettingID,  akri,  ikpr,  cmpl,  tid);
+    public LiveData<JsonElement> getOldScratchData(int gameId, String gameType, String missionInfo, String fromTime) {
+        return gameActivityRepository.getOldScratchScratchData(activity, gameId, gameType, missionInfo, fromTime);
     }
 
     /**
-     * Unlike SaveResultResponse, this also carries the token and the tag range bounds.
+     * Both flags are booleans, and adSubType and gameType are both Strings. Swapping either pair
+     * still compiles.
      */
-    public LiveData<JsonElement> calledSaveResultResponse(int gameId, long giid, double kri, boolean bftags, String userID, double tag_min_range, double tag_max_range, String token) {
-        return gameActivityRepository.saveGameResultEventBased(activity, gameId, giid,kri, bftags, userID, tag_min_range, tag_max_range, token);
+    public LiveData<JsonElement> SaveResultResponse(int gameId, int winningAmount, boolean winningStatus, boolean freePlayer, String adSubType, String gameType) {
+        return gameActivityRepository.SaveResult(activity, gameId,  winningAmount,  winningStatus,  freePlayer,  adSubType,  gameType);
     }
 
     /**
-     * Arguments pass through in this exact order. max_bet, aakri and aaoti are all longs, so a
-     * swap would still compile.
+     * Unlike SaveResultResponse, this also carries the happy hour bonus and multiplier.
      */
-    public LiveData<JsonElement> saveLuckySevenScratchData(int gameId, boolean akri, long giid, String title, String description, int counter, long max_bet, long aakri, double converted_amount, boolean abbti, long aaoti, String tid, String redeem_url) {
-        return gameActivityRepository.saveLuckySevenScratchGameResult(activity, gameId,  akri, giid,  title,  description,  counter,  max_bet,  aakri,  converted_amount,  abbti,  aaoti,  tid,  redeem_url);
+    public LiveData<JsonElement> calledSaveResultResponse(int gameId, long coinsToReward, double cashReward, boolean winningStatus, String cashRewardSource, double happyHourBonus, double happyHourMultiplier, String rewardSource) {
+        return gameActivityRepository.saveGameResultEventBased(activity, gameId, coinsToReward,cashReward, winningStatus, cashRewardSource, happyHourBonus, happyHourMultiplier, rewardSource);
     }
 
     /**
-     * Here tid comes before amount, and utdt takes the place of title and description. Don't copy
-     * the argument list from the lucky seven call.
+     * Arguments pass through in this exact order. extraReward, happyHourBonus and
+     * cashCoinsToReward are all longs, so a swap would still compile.
      */
-    public LiveData<JsonElement> saveBigWinScratchData(int gameId, boolean akri, long giid, String tid, String amount, String thumbnail, long max_bet, long aakri, double converted_amount, boolean abbti, long aaoti, String utdt, String redeem_url) {
-        return gameActivityRepository.saveBigWinScratchGameResult(activity, gameId,  akri, giid,  tid,  amount,  thumbnail,  max_bet,  aakri,  converted_amount,  abbti,  aaoti,  utdt,  redeem_url);
+    public LiveData<JsonElement> saveLuckySevenScratchData(int gameId, boolean winningStatus, long coinsToReward, String rewardSource, String gameType, int aboveNumber, long extraReward, long happyHourBonus, double happyHourMultiplier, boolean missionInfo, long cashCoinsToReward, String eventName, String cashRewardSource) {
+        return gameActivityRepository.saveLuckySevenScratchGameResult(activity, gameId,  winningStatus, coinsToReward,  rewardSource,  gameType,  aboveNumber,  extraReward,  happyHourBonus,  happyHourMultiplier,  missionInfo,  cashCoinsToReward,  eventName,  cashRewardSource);
     }
 
-    public LiveData<JsonElement> saveOldScratchData(int gameId, boolean akri, long giid, String title, String description, int counter, long max_bet, long aakri, double converted_amount, boolean abbti, long aaoti, String tid, String redeem_url) {
-        return gameActivityRepository.saveOldScratchGameResult(activity, gameId,  akri, giid,  title,  description,  counter,  max_bet,  aakri,  converted_amount,  abbti,  aaoti,  tid,  redeem_url);
+    /**
+     * Same order as the lucky seven call, except that aboveNumber is a String here.
+     */
+    public LiveData<JsonElement> saveBigWinScratchData(int gameId, boolean winningStatus, long coinsToReward, String rewardSource, String gameType, String aboveNumber, long extraReward, long happyHourBonus, double happyHourMultiplier, boolean missionInfo, long cashCoinsToReward, String eventName, String cashRewardSource) {
+        return gameActivityRepository.saveBigWinScratchGameResult(activity, gameId,  winningStatus, coinsToReward,  rewardSource,  gameType,  aboveNumber,  extraReward,  happyHourBonus,  happyHourMultiplier,  missionInfo,  cashCoinsToReward,  eventName,  cashRewardSource);
+    }
+
+    public LiveData<JsonElement> saveOldScratchData(int gameId, boolean winningStatus, long coinsToReward, String rewardSource, String gameType, int aboveNumber, long extraReward, long happyHourBonus, double happyHourMultiplier, boolean missionInfo, long cashCoinsToReward, String eventName, String cashRewardSource) {
+        return gameActivityRepository.saveOldScratchGameResult(activity, gameId,  winningStatus, coinsToReward,  rewardSource,  gameType,  aboveNumber,  extraReward,  happyHourBonus,  happyHourMultiplier,  missionInfo,  cashCoinsToReward,  eventName,  cashRewardSource);
     }
 
     /**
      * The payload is built by the caller as a JSONObject and handed over as is.
      */
-    public LiveData<JsonElement> collectReward(JSONObject data, String token) {
-        return gameActivityRepository.saveCommonScratchResult(activity, data, token);
+    public LiveData<JsonElement> collectReward(JSONObject data, String activityName) {
+        return gameActivityRepository.saveCommonScratchResult(activity, data, activityName);
     }
 
 
 
-    public LiveData<JsonElement> saveDiamondCardRewardData(int gameId, long giid, String tid, String cmpl, String utdt) {
-        return gameActivityRepository.saveDiamondScratchGameResult(activity, gameId,  giid,  tid,  cmpl,  utdt);
+    public LiveData<JsonElement> saveDiamondCardRewardData(int gameId, long coinsToReward, String rewardSource, String gameType, String type) {
+        return gameActivityRepository.saveDiamondScratchGameResult(activity, gameId,  coinsToReward,  rewardSource,  gameType,  type);
     }
 
 
 
 
 
-    public LiveData<JsonElement> getRaffleMultiplierData(int playCount, String userID, String tid) {
-        return gameActivityRepository.getSpinWheelMultiplierResult(activity, playCount, userID, tid);
+    public LiveData<JsonElement> getRaffleMultiplierData(int gameId, String gameType, String fromTime) {
+        return gameActivityRepository.getSpinWheelMultiplierResult(activity, gameId, gameType, fromTime);
     }
 
-    public LiveData<JsonElement> collectRaffleTickets(int gameId, String userID, int ticketsEarned, int bettingID, int multiplier) {
-        return gameActivityRepository.postRaffleTicketsData(activity, gameId, userID, ticketsEarned, bettingID,multiplier);
+    public LiveData<JsonElement> collectRaffleTickets(int gameId, String type, int raffleId, int ticketCount, int multiplier) {
+        return gameActivityRepository.postRaffleTicketsData(activity, gameId, type, raffleId, ticketCount,multiplier);
     }
 
     public LiveData<List<Integer>> getLuckyNumberList() {
