@@ -282,16 +282,16 @@ public class MoveToAnotherActivity {
         ActivityTransitionAnim.animateSlideRight(activity);
     }
 
-    public static void moveToInstantWinCardPurchaseActivity(Activity activity, int id, double win1, long coinsDisp1, long coins1) {
+    public static void moveToInstantWinCardPurchaseActivity(Activity activity, int id, double win, long coinsDisp, long coins) {
         Intent moveIntent = new Intent(activity, InstantWinCardPurchaseActivity.class);
         moveIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The receiver must read these four keys with matching types: getInt for id, getDouble for
         // win, and getLong for coinsDisp and coins.
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
-        bundle.putDouble("win", win1);
-        bundle.putLong("coinsDisp", coinsDisp1);
-        bundle.putLong("coins", coins1);
+        bundle.putDouble("win", win);
+        bundle.putLong("coinsDisp", coinsDisp);
+        bundle.putLong("coins", coins);
         moveIntent.putExtras(bundle);
         activity.startActivity(moveIntent);
         ActivityTransitionAnim.animateSlideRight(activity);
