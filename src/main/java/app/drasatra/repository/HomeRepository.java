@@ -41,15 +41,15 @@ public class HomeRepository {
     }
 
     /**
-     * Fetches dashboard data for the given type. The LiveData receives the body, or null on an
+     * Fetches dashboard data from the given time. The LiveData receives the body, or null on an
      * error response. On error the "dashboard" tag is passed to the lock.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getDashBoardData(final Activity activity, String dashBoardType) {
+    public <T extends Activity> MutableLiveData<JsonElement> getDashBoardData(final Activity activity, String fromTime) {
         // Each call creates a fresh LiveData, which is returned empty and filled later. Two calls
         // give two independent instances, so callers must observe the instance this call returned.
         MutableLiveData<JsonElement> dashBoardData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiServices.getDashBoardData(dashBoardType);
+        Call<JsonElement> call = apiServices.getDashBoardData(fromTime);
         // enqueue returns at once. On Android, Retrofit delivers onResponse and onFailure on the
         // main thread, which is why setValue can be used here instead of postValue.
         call.enqueue(new Callback<JsonElement>() {
@@ -92,13 +92,13 @@ public class HomeRepository {
     }
 
     /**
-     * Fetches scratch cards of the given type. Observers see null on error, and the
+     * Fetches scratch cards with the given label. Observers see null on error, and the
      * "fetch_internal_cards" tag goes to the lock.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getHomeScratchCardsData(final Activity context, String type) {
+    public <T extends Activity> MutableLiveData<JsonElement> getHomeScratchCardsData(final Activity context, String label) {
         MutableLiveData<JsonElement> scratchCardsRepositoryData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, context);
-        Call<JsonElement> call = apiServices.fetchScratchCards(type);
+        Call<JsonElement> call = apiServices.fetchScratchCards(label);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -166,12 +166,13 @@ public class HomeRepository {
     }
 
     /**
-     * Same as getGameResult but scoped to an event id. The error path likewise makes no lock call.
+     * Same as getGameResult but with a from_time query. The error path likewise makes no lock
+     * call.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getGameResultEventBased(final Activity context, int card_id, String eventId) {
+    public <T extends Activity> MutableLiveData<JsonElement> getGameResultEventBased(final Activity context, int card_id, String fromTime) {
         MutableLiveData<JsonElement> gameResultData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, context);
-        Call<JsonElement> call = apiServices.getGameResultEventBased(card_id, eventId);
+        Call<JsonElement> call = apiServices.getGameResultEventBased(card_id, fromTime);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -232,13 +233,13 @@ public class HomeRepository {
     }
 
     /**
-     * Fetches the provider list for the given type. Only a success, or null on a transport
+     * Fetches the provider list for the given key. Only a success, or null on a transport
      * failure, is published.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getProviderResponse(final Activity activity, String type) {
+    public <T extends Activity> MutableLiveData<JsonElement> getProviderResponse(final Activity activity, String key) {
         MutableLiveData<JsonElement> providerResData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiServices.getProviderList(type);
+        Call<JsonElement> call = apiServices.getProviderList(key);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -317,12 +318,12 @@ public class HomeRepository {
      * Reports the soft-update flag and completion state. Only a success, or null on a transport
      * failure, is published, and errors show the detail without a lock call.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> updateAppversion(final Activity activity, boolean softVersion, boolean updateStatus) {
+    public <T extends Activity> MutableLiveData<JsonElement> updateAppversion(final Activity activity, boolean softUpdate, boolean isComplete) {
         MutableLiveData<JsonElement> updateApp = new MutableLiveData<>();
         JSONObject obj = new JSONObject();
         try {
-            obj.put("soft_update", softVersion);
-            obj.put("is_complete", updateStatus);
+            obj.put("soft_update", softUpdate);
+            obj.put("is_complete", isComplete);
             Log.d("TAG", "softupdateApp: " + obj.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -801,14 +802,14 @@ public class HomeRepository {
     /**
      * The answer string goes out as "answer" and the float as "rating".
      */
-    public <T extends Activity> MutableLiveData<JsonElement> sendScratchFeedbackData(final Activity activity, String type, float provider_type) {
+    public <T extends Activity> MutableLiveData<JsonElement> sendScratchFeedbackData(final Activity activity, String answer, float rating) {
         MutableLiveData<JsonElement> deviceValidityData = new MutableLiveData<>();
         JSONObject obj = new JSONObject();
         try {
-            obj.put("answer", type);
+            obj.put("answer", answer);
             // The float is widened to double. A NaN rating throws here, and the request is still
             // sent carrying only "answer", because that key was put first.
-            obj.put("rating", provider_type);
+            obj.put("rating", rating);
             Log.d("TAG", "CAMPAIGN REQUEST OBJECT  - " + obj.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -843,12 +844,12 @@ public class HomeRepository {
     }
 
     //Get Quiz
-    public <T extends Activity> MutableLiveData<JsonElement> getCheckQuiz(final Activity activity, int id) {
-        // Checks the quiz with the given id. Observers see null on error, and the "check_quiz" tag
-        // goes to the lock.
+    public <T extends Activity> MutableLiveData<JsonElement> getCheckQuiz(final Activity activity, int categoryId) {
+        // Checks the quiz for the given category id. Observers see null on error, and the
+        // "check_quiz" tag goes to the lock.
         MutableLiveData<JsonElement> checkQuizResponse = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = apiServices.checkQuiz(id);
+        Call<JsonElement> call = apiServices.checkQuiz(categoryId);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -1098,14 +1099,14 @@ public class HomeRepository {
      * Reports the update flags along with the stored advertisement id. Observers see null on
      * error.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> userVersionUpdateData(final Activity activity, boolean softVersion, boolean forceUpdate) {
+    public <T extends Activity> MutableLiveData<JsonElement> userVersionUpdateData(final Activity activity, boolean softUpdate, boolean forceUpdate) {
         MutableLiveData<JsonElement> getRewardData = new MutableLiveData<>();
         JSONObject obj = new JSONObject();
         try {
             // If the stored advertisement id is null, the key is dropped and only the two update
             // flags are sent.
             obj.put("advertisement_id", Prefs.getAdvertiseid(activity));
-            obj.put("soft_update", softVersion);
+            obj.put("soft_update", softUpdate);
             obj.put("force_update", forceUpdate);
 
             Log.d("TAG", "RES------" + obj.toString());

@@ -46,31 +46,31 @@ public class HomeViewModel extends ViewModel {
         homeRepository = new HomeRepository(activity);
     }
 
-    public LiveData<JsonElement> getDashBoardResponse(String startDate){
-        return homeRepository.getDashBoardData(activity,startDate);
+    public LiveData<JsonElement> getDashBoardResponse(String fromTime){
+        return homeRepository.getDashBoardData(activity,fromTime);
     }
 
-    public LiveData<JsonElement> fetchScratchCardsResponse(String userId){
-        return homeRepository.getHomeScratchCardsData(activity, userId);
+    public LiveData<JsonElement> fetchScratchCardsResponse(String label){
+        return homeRepository.getHomeScratchCardsData(activity, label);
     }
 
-    public LiveData<JsonElement> getLauncherResponse(String userId) {
-        return homeRepository.postLauncherData(activity, userId);
+    public LiveData<JsonElement> getLauncherResponse(String advertisementId) {
+        return homeRepository.postLauncherData(activity, advertisementId);
     }
 
-    public LiveData<JsonElement> calledProviderListResponse(String userId) {
-        return homeRepository.getProviderResponse(activity, userId);
+    public LiveData<JsonElement> calledProviderListResponse(String key) {
+        return homeRepository.getProviderResponse(activity, key);
     }
 
-    public LiveData<JsonElement> updateAppversionResponse(boolean isForced, boolean isOptional) {
-        return homeRepository.updateAppversion(activity,isForced, isOptional);
+    public LiveData<JsonElement> updateAppversionResponse(boolean softUpdate, boolean isComplete) {
+        return homeRepository.updateAppversion(activity,softUpdate, isComplete);
     }
     public LiveData<JsonElement> LogoutResponse() {
         return homeRepository.Logout(activity);
     }
 
-    public LiveData<JsonElement> getDeviceInfo(boolean isRoot, boolean isEmulator, boolean isDebug, boolean isTampering) {
-        return homeRepository.checkDeviceValidity(activity,isRoot, isEmulator, isDebug, isTampering);
+    public LiveData<JsonElement> getDeviceInfo(boolean isVpn, boolean isRooted, boolean isEmulator, boolean isProxy) {
+        return homeRepository.checkDeviceValidity(activity,isVpn, isRooted, isEmulator, isProxy);
     }
 
     public LiveData<JsonElement> applyReferralCodeResponse(String referralCode) {
@@ -85,12 +85,12 @@ public class HomeViewModel extends ViewModel {
         return homeRepository.sendAppRateUsData(activity, rating, feedBack);
     }
 
-    public LiveData<JsonElement> sendAdvertisementIdUpdateResponse(String advertisementId, boolean isAppTrackingAllowed) {
-        return homeRepository.sendAdvertisementIdUpdate(activity, advertisementId, isAppTrackingAllowed);
+    public LiveData<JsonElement> sendAdvertisementIdUpdateResponse(String advertisementId, boolean vpnActive) {
+        return homeRepository.sendAdvertisementIdUpdate(activity, advertisementId, vpnActive);
     }
 
-    public LiveData<JsonElement> sendUserLocationData(ApiResponse apiResponse, String userId) {
-        return homeRepository.sendUserLocationData(activity, apiResponse, userId);
+    public LiveData<JsonElement> sendUserLocationData(ApiResponse apiResponse, String countryCode) {
+        return homeRepository.sendUserLocationData(activity, apiResponse, countryCode);
     }
 
     public LiveData<JsonElement> getCampaignMessageResponse() {
@@ -101,19 +101,19 @@ public class HomeViewModel extends ViewModel {
         return homeRepository.sendCampaignData(activity, campaignId);
     }
 
-    public LiveData<JsonElement> sendBlockUserTypeData(String appType, String userId) {
-        return homeRepository.sendBlockUserData(activity, appType, userId);
+    public LiveData<JsonElement> sendBlockUserTypeData(String type, String providerType) {
+        return homeRepository.sendBlockUserData(activity, type, providerType);
     }
 
-    public LiveData<JsonElement> postScratchFeedback (String tid,float score) {
-        return homeRepository.sendScratchFeedbackData(activity,tid,score);
+    public LiveData<JsonElement> postScratchFeedback (String answer,float rating) {
+        return homeRepository.sendScratchFeedbackData(activity,answer,rating);
     }
 
     /**
-     * userId is an int here, while most other calls in this class take it as a String.
+     * categoryId is an int here; it goes out as the category_id query.
      */
-    public LiveData<JsonElement> checkQuizData(int userId) {
-        return homeRepository.getCheckQuiz(activity, userId);
+    public LiveData<JsonElement> checkQuizData(int categoryId) {
+        return homeRepository.getCheckQuiz(activity, categoryId);
     }
 
     public LiveData<JsonElement> getAppIntroMessageResponse() {
@@ -137,8 +137,8 @@ public class HomeViewModel extends ViewModel {
      * Takes the same parameters as InstantWinViewModel.instantWinCardsPurchase but goes through
      * HomeRepository.
      */
-    public LiveData<JsonElement> instantWinCardsPurchase(int amount, long sessionTime, String date) {
-        return homeRepository.sendInstantWinCardData(activity, amount, sessionTime, date);
+    public LiveData<JsonElement> instantWinCardsPurchase(int cardId, long coinsToPurchase, String status) {
+        return homeRepository.sendInstantWinCardData(activity, cardId, coinsToPurchase, status);
     }
 
     public LiveData<JsonElement> getDailyRewardResponse() {
@@ -146,26 +146,26 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * date is a long here, unlike the String date used by the purchase call.
+     * coinsToReward is a long here, like coinsToPurchase in the purchase call.
      */
-    public LiveData<JsonElement> postDailyRewardData(int argument, long date, int continuousStatus) {
-        return homeRepository.collectDailyRewardData(activity, argument, date, continuousStatus);
+    public LiveData<JsonElement> postDailyRewardData(int days, long coinsToReward, int multiplier) {
+        return homeRepository.collectDailyRewardData(activity, days, coinsToReward, multiplier);
     }
 
-    public LiveData<JsonElement> userVersionUpdateResponse(boolean isMoved, boolean isAnchorExist) {
-        return homeRepository.userVersionUpdateData(activity, isMoved, isAnchorExist);
+    public LiveData<JsonElement> userVersionUpdateResponse(boolean softUpdate, boolean forceUpdate) {
+        return homeRepository.userVersionUpdateData(activity, softUpdate, forceUpdate);
     }
 
-    public LiveData<JsonElement> postMissionStatus(String missionId) {
-        return homeRepository.postMissionStatusData(activity, missionId);
+    public LiveData<JsonElement> postMissionStatus(String status) {
+        return homeRepository.postMissionStatusData(activity, status);
     }
 
     public LiveData<JsonElement> fetchLuckyDrawWinnerPopupData() {
         return homeRepository.fetchLuckydrawWinnerPopupData(activity);
     }
 
-    public LiveData<JsonElement> collectLuckyDrawWinnerAmountData(int id, String referral, boolean isChecked, long sessionTime, double amount) {
-        return homeRepository.collectLuckyDrawWinnerAmountData(activity, id, referral, isChecked, sessionTime, amount);
+    public LiveData<JsonElement> collectLuckyDrawWinnerAmountData(int cardId, String type, boolean winner, long winningAmount, double winningAmountInCoinCash) {
+        return homeRepository.collectLuckyDrawWinnerAmountData(activity, cardId, type, winner, winningAmount, winningAmountInCoinCash);
     }
 
     public LiveData<JsonElement> pusNotificationStatus(boolean isEnabled) {
