@@ -90,7 +90,7 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
         return view;
     }
 
-    private void callApi(boolean first, boolean second) {
+    private void callApi(boolean softUpdate, boolean isComplete) {
 
         // When detached there is no activity, so nothing is sent and the sheet is not dismissed
         // here.
@@ -98,7 +98,7 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
             // The observer follows this fragment's lifecycle, so results arriving after the sheet
             // is destroyed are dropped. Delivered results go to onSuccessJSONElement with code
             // 8230, which ignores them.
-            homeViewModel.updateAppversionResponse(first, second).observe(this, new Observer<JsonElement>() {
+            homeViewModel.updateAppversionResponse(softUpdate, isComplete).observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement element) {
                     onSuccessJSONElement(element, 8230);
