@@ -5,7 +5,7 @@ package app.drasatra.ads.utils;
  */
 public class AppId {
 
-    public static final String TOPJOY = "YOUR_TAPJOY_SDK_KEY";
+    public static final String TAPJOY_SDK_KEY = "YOUR_TAPJOY_SDK_KEY";
 
 
     /**
