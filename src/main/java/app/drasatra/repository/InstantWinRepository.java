@@ -112,10 +112,10 @@ public class InstantWinRepository {
     /*
      * get game result winning status to play instant win card game
      * */
-    public <T extends Activity> MutableLiveData getInstantCardWinningData(final Activity activity, int card_id, int match_id) {
+    public <T extends Activity> MutableLiveData getInstantCardWinningData(final Activity activity, int selectNumber, int cardId) {
         final MutableLiveData data = new MutableLiveData();
         ServiceGenerator.createService(APIServices.class, activity)
-                .getInstantCardWinningData(card_id, match_id)
+                .getInstantCardWinningData(selectNumber, cardId)
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {

@@ -32,20 +32,20 @@ public class InstantWinViewModel extends ViewModel {
         return repository.getInstantWinCardData(activity);
     }
 
-    public LiveData<JsonElement> instantWinCardsPurchase(int amount, long sessionTime, String date) {
-        return repository.sendInstantWinCardData(activity, amount, sessionTime, date);
+    public LiveData<JsonElement> instantWinCardsPurchase(int cardId, long coinsToPurchase, String status) {
+        return repository.sendInstantWinCardData(activity, cardId, coinsToPurchase, status);
     }
 
     /**
-     * The repository receives (gameId, userId), the reverse of this method's parameter order. Both
-     * are ints, so a mix-up still compiles.
+     * The repository receives (selectNumber, cardId), the reverse of this method's parameter
+     * order. Both are ints, so a mix-up still compiles.
      */
-    public LiveData<JsonElement> instantCardWinningResponse(int userId, int gameId) {
-        return repository.getInstantCardWinningData(activity, gameId, userId);
+    public LiveData<JsonElement> instantCardWinningResponse(int cardId, int selectNumber) {
+        return repository.getInstantCardWinningData(activity, selectNumber, cardId);
     }
 
-    public LiveData<JsonElement> saveInstantCardWinnerData(int userId, boolean isWinner, long sessionTime, double amount, int gameId) {
-        return repository.saveInstantWinCardPlayData(activity, userId, isWinner, sessionTime, amount, gameId);
+    public LiveData<JsonElement> saveInstantCardWinnerData(int cardId, boolean isWinner, long coinsToReward, double totalReward, int aboveNumber) {
+        return repository.saveInstantWinCardPlayData(activity, cardId, isWinner, coinsToReward, totalReward, aboveNumber);
     }
 
     public LiveData<List<Integer>> getLuckyNumberList() {
