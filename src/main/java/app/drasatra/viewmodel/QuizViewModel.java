@@ -22,38 +22,38 @@ public class QuizViewModel extends ViewModel {
         quizRepository = new QuizRepository(activity);
     }
 
-    public LiveData<JsonElement> checkQuizData(int userId){
-        return quizRepository.getCheckQuiz(activity, userId);
+    public LiveData<JsonElement> checkQuizData(int categoryId){
+        return quizRepository.getCheckQuiz(activity, categoryId);
     }
 
-    public LiveData<JsonElement> getQuizCategoryWiseResponse(int quiz_id) {
-        return quizRepository.getCheckQuizCategoryWise(activity, quiz_id);
+    public LiveData<JsonElement> getQuizCategoryWiseResponse(int categoryId) {
+        return quizRepository.getCheckQuizCategoryWise(activity, categoryId);
     }
 
     /**
-     * questionId, categoryId and offset are all ints and reach the repository in this order, so a
+     * quizId, questionId and categoryId are all ints and reach the repository in this order, so a
      * swap still compiles.
      */
-    public LiveData<JsonElement> getQuizQuestionResponse(int questionId, int categoryId, int offset) {
-        return quizRepository.getQuizQuestion(activity, questionId, categoryId, offset);
+    public LiveData<JsonElement> getQuizQuestionResponse(int quizId, int questionId, int categoryId) {
+        return quizRepository.getQuizQuestion(activity, quizId, questionId, categoryId);
     }
 
     /**
-     * createdAt is a long supplied by the caller and forwarded unchanged.
+     * coins is a long supplied by the caller and forwarded unchanged.
      */
-    public LiveData<JsonElement> postQuestionTrack(int questionId, int anchor_id, long createdAt , String anchorOthers) {
-        return quizRepository.quizQuestionTrackData(activity, questionId, anchor_id, createdAt, anchorOthers);
+    public LiveData<JsonElement> postQuestionTrack(int quizId, int questionId, long coins , String answer) {
+        return quizRepository.quizQuestionTrackData(activity, quizId, questionId, coins, answer);
     }
 
-    public LiveData<JsonElement> fetchQuizDashboardResponse(int userId, int quizStatus) {
-        return quizRepository.fetchQuizDashboardData(activity, userId, quizStatus);
+    public LiveData<JsonElement> fetchQuizDashboardResponse(int quizId, int questionId) {
+        return quizRepository.fetchQuizDashboardData(activity, quizId, questionId);
     }
 
     /**
-     * quizStatus is a String here but an int in fetchQuizDashboardResponse.
+     * quizStatus is a String; it goes out as the "status" key.
      */
-    public LiveData<JsonElement> postQuizUpdateStatus(String quizStatus, int qa_id) {
-        return quizRepository.postQuizStatus(activity, quizStatus, qa_id);
+    public LiveData<JsonElement> postQuizUpdateStatus(String quizStatus, int quizId) {
+        return quizRepository.postQuizStatus(activity, quizStatus, quizId);
     }
 
 }

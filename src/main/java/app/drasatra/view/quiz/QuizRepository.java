@@ -35,13 +35,13 @@ public class QuizRepository {
     }
 
     /**
-     * Checks quiz round roundId. The LiveData gets the body on any HTTP response and null on an
-     * error status or a transport failure.
+     * Checks the quiz for category categoryId. The LiveData gets the body on any HTTP response and
+     * null on an error status or a transport failure.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getCheckQuiz(Activity ac, int roundId) {
+    public <T extends Activity> MutableLiveData<JsonElement> getCheckQuiz(Activity ac, int categoryId) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, ac);
-        apiServices.checkQuiz(roundId).enqueue(new Callback<JsonElement>() {
+        apiServices.checkQuiz(categoryId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                 // Set before the error check so observers are notified with null on error
@@ -77,13 +77,13 @@ public class QuizRepository {
     }
 
     /**
-     * The service takes currentQuestionNumber first, then id, then category_id, which is not the
-     * order of this method's parameters.
+     * The service takes categoryId first, then quizId, then questionId, which is not the order of
+     * this method's parameters.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> getQuizQuestion(Activity ac, int id, int category_id, int currentQuestionNumber) {
+    public <T extends Activity> MutableLiveData<JsonElement> getQuizQuestion(Activity ac, int quizId, int questionId, int categoryId) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, ac);
-        apiServices.getQuizQuestion(currentQuestionNumber, id, category_id).enqueue(new Callback<JsonElement>() {
+        apiServices.getQuizQuestion(categoryId, quizId, questionId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                 mutableLiveData.setValue(response.body());
@@ -110,17 +110,17 @@ public class QuizRepository {
     }
 
     /**
-     * Posts a status for round roundId. category_id is read from Prefs, not passed in, so it must
+     * Posts a status for quiz quizId. category_id is read from Prefs, not passed in, so it must
      * be stored before this is called.
      */
-    public <T extends Activity> MutableLiveData<JsonElement> postQuizStatus(Activity ac, String status, int roundId) {
+    public <T extends Activity> MutableLiveData<JsonElement> postQuizStatus(Activity ac, String status, int quizId) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         JSONObject jsonObject = new JSONObject();
         // A null status leaves the "status" key out, since JSONObject.put with a null value
         // removes the key.
         try {
             jsonObject.put("status", status);
-            jsonObject.put("quiz_id", roundId);
+            jsonObject.put("quiz_id", quizId);
             jsonObject.put("category_id", Prefs.getQuizCategoryId(ac));
             Log.d("TAG", "API REQUEST QUIZ STATUS - " + jsonObject.toString());
 
@@ -159,12 +159,13 @@ public class QuizRepository {
     }
 
     /**
-     * Loads dashboard data for id and round_id; errors are reported under "fetch_quiz_dashboard".
+     * Loads dashboard data for quizId and questionId; errors are reported under
+     * "fetch_quiz_dashboard".
      */
-    public <T extends Activity> MutableLiveData<JsonElement> fetchQuizDashboardData(Activity ac, int id, int round_id) {
+    public <T extends Activity> MutableLiveData<JsonElement> fetchQuizDashboardData(Activity ac, int quizId, int questionId) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         APIServices apiServices = ServiceGenerator.createService(APIServices.class, ac);
-        apiServices.fetchQuizDashboard(id, round_id).enqueue(new Callback<JsonElement>() {
+        apiServices.fetchQuizDashboard(quizId, questionId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, retrofit2.Response<JsonElement> response) {
                 mutableLiveData.setValue(response.body());
@@ -237,7 +238,7 @@ public class QuizRepository {
     }
 
     /**
-     * Same check as getCheckQuiz but keyed by category instead of round.
+     * Same check as getCheckQuiz, also keyed by category.
      */
     public <T extends Activity> MutableLiveData<JsonElement> getCheckQuizCategoryWise(Activity ac, int category_id) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
