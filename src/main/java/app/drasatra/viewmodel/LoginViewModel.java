@@ -23,11 +23,11 @@ public class LoginViewModel extends ViewModel {
         loginRepository = new LoginRepository(activity);
     }
 
-    public LiveData<JsonElement> sendLoginData(String number) {
-        return loginRepository.Login(activity,number);
+    public LiveData<JsonElement> sendLoginData(String email) {
+        return loginRepository.Login(activity,email);
     }
-    public LiveData<JsonElement> sendSocialLoginData(String provider,String provider_id,String email) {
-        return loginRepository.SocialLoginData(activity,provider,provider_id,email);
+    public LiveData<JsonElement> sendSocialLoginData(String email,String userName,String source) {
+        return loginRepository.SocialLoginData(activity,email,userName,source);
     }
     /**
      * Guest login sends no input from the caller.
