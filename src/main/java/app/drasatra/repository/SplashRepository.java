@@ -30,9 +30,9 @@ public class SplashRepository {
         this.activity = activity;
     }
 
-    public <T extends Activity> MutableLiveData<JsonElement> getAppBuildVersionData(final Activity activity, final String build_number, final String build_type) {
+    public <T extends Activity> MutableLiveData<JsonElement> getAppBuildVersionData(final Activity activity, final String versionName, final String advertisementId) {
         final MutableLiveData data = new MutableLiveData();
-        ServiceGenerator.createService(APIServices.class, activity).checkAppBuildVersion(build_number, build_type).enqueue(new Callback<JsonElement>() {
+        ServiceGenerator.createService(APIServices.class, activity).checkAppBuildVersion(versionName, advertisementId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.body() != null) {

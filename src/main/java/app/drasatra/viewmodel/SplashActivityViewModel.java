@@ -24,10 +24,10 @@ public class SplashActivityViewModel extends ViewModel {
     }
 
     /**
-     * Both version values are Strings and are forwarded exactly as given.
+     * versionName and advertisementId are Strings and are forwarded exactly as given.
      */
-    public LiveData<JsonElement> getAppBuildVersionResponse(String appVersion, String buildNumber) {
-        return splashRepository.getAppBuildVersionData(activity, appVersion, buildNumber);
+    public LiveData<JsonElement> getAppBuildVersionResponse(String versionName, String advertisementId) {
+        return splashRepository.getAppBuildVersionData(activity, versionName, advertisementId);
     }
 
     public LiveData<JsonElement> getAdvertisementIdResponse(String adId) {
@@ -35,10 +35,10 @@ public class SplashActivityViewModel extends ViewModel {
     }
 
     /**
-     * refCode is sent in the same request as the location permission status.
+     * locationPermission is sent in the same request as the app version and advertisement id.
      */
-    public LiveData<JsonElement> sendUserLocationPermissionStatus(ApiResponse response, String refCode) {
-        return splashRepository.userLocationPermission(activity, response, refCode);
+    public LiveData<JsonElement> sendUserLocationPermissionStatus(ApiResponse response, String locationPermission) {
+        return splashRepository.userLocationPermission(activity, response, locationPermission);
     }
 
 
