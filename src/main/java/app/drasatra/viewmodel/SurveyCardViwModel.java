@@ -20,8 +20,8 @@ public class SurveyCardViwModel extends AndroidViewModel {
         repository = new Repository(application);
     }
 
-    public LiveData<JsonElement> getSurveyScratchMultiplier(int quizId) {
-        return repository.getSurveyScratchCardData(getApplication(), quizId);
+    public LiveData<JsonElement> getSurveyScratchMultiplier(int surveyId) {
+        return repository.getSurveyScratchCardData(getApplication(), surveyId);
     }
 
     public LiveData<JsonElement> getSurveyScratchCardAmountResponse() {
@@ -29,11 +29,11 @@ public class SurveyCardViwModel extends AndroidViewModel {
     }
 
     /**
-     * amount, quantity and currency are all ints and are passed in this order. Swapping two of
-     * them still compiles.
+     * purchaseCardCount, streakCount and amount are all ints and are passed in this order.
+     * Swapping two of them still compiles.
      */
-    public LiveData<JsonElement> sendSurveyCardPurchaseResponse(int amount, int quantity, int currency) {
-        return repository.sendSurveyCardPurchaseData(getApplication(), amount, quantity, currency);
+    public LiveData<JsonElement> sendSurveyCardPurchaseResponse(int purchaseCardCount, int streakCount, int amount) {
+        return repository.sendSurveyCardPurchaseData(getApplication(), purchaseCardCount, streakCount, amount);
     }
 
 
