@@ -23,10 +23,10 @@ public class UserPaymentInfoViewModel extends AndroidViewModel {
     }
 
     /**
-     * All four account fields are Strings forwarded in this order, so a swap still compiles.
+     * All four fields are Strings forwarded in this order, so a swap still compiles.
      */
-    public LiveData<JsonElement> saveUserPaymentInfoResponse(String acctHolderName, String acctNumber, String bankName, String branchName) {
-        return repository.saveUserPaymentInfo(getApplication(), acctHolderName, acctNumber, bankName, branchName);
+    public LiveData<JsonElement> saveUserPaymentInfoResponse(String firstName, String lastName, String email, String country) {
+        return repository.saveUserPaymentInfo(getApplication(), firstName, lastName, email, country);
     }
 
     public LiveData<JsonElement> getCountryNameResponse() {
