@@ -24,10 +24,10 @@ public class CashoutViewModel extends ViewModel {
     }
 
     /**
-     * points is a double, so fractional values reach the repository without truncation.
+     * cashoutAmount is a double, so fractional values reach the repository without truncation.
      */
-    public LiveData<JsonElement> cashOutResponse(String countryCode, String phoneNo,String emailId,double points) {
-        return repository.cashOut(activity, countryCode, phoneNo,emailId,points);
+    public LiveData<JsonElement> cashOutResponse(String source, String cashoutMode,String cashoutEmail,double cashoutAmount) {
+        return repository.cashOut(activity, source, cashoutMode,cashoutEmail,cashoutAmount);
     }
 
     public LiveData<JsonElement> getDynamicMessageResponse() {
