@@ -24,8 +24,8 @@ public class OnboardingViewModel extends AndroidViewModel {
         return repository.getgamefunnelinfo(getApplication());
     }
 
-    public LiveData<JsonElement> getDynamicFunnelData(String version) {
-        return repository.getDynamicFunnelResponse(getApplication(), version);
+    public LiveData<JsonElement> getDynamicFunnelData(String key) {
+        return repository.getDynamicFunnelResponse(getApplication(), key);
     }
 
     public LiveData<JsonElement> gettotalOBCoinsRespone() {
