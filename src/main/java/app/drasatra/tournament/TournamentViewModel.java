@@ -31,22 +31,22 @@ public class TournamentViewModel extends AndroidViewModel {
     }
 
     /*Tournament detail***/
-    public LiveData<JsonElement> getTournamentDetailRespone(int tournamentType) {
-        return mainRepository.getTournamentDetailData(getApplication(), tournamentType);
+    public LiveData<JsonElement> getTournamentDetailRespone(int tournamentId) {
+        return mainRepository.getTournamentDetailData(getApplication(), tournamentId);
     }
 
     /*Send Ticket Apis***/
-    public LiveData<JsonElement> sendTournamentTicketData(int tournamentId, int gameId, String pubgId, String referralCode) {
-        // The three send methods take identical arguments and differ only in which repository call
-        // they route to. Choose the method by tournament kind.
-        return mainRepository.sendSingleTournamentTicketData(getApplication(), tournamentId, gameId, pubgId, referralCode);
+    public LiveData<JsonElement> sendTournamentTicketData(int tournamentId, int coinsToPurchase, String name, String couponCode) {
+        // The three send methods take the same argument types and differ only in which repository
+        // call they route to. Choose the method by tournament kind.
+        return mainRepository.sendSingleTournamentTicketData(getApplication(), tournamentId, coinsToPurchase, name, couponCode);
     }
-    public LiveData<JsonElement> sendDoubleTournamentWithName(int tournamentId, int gameId, String pubgId, String referralCode) {
-        return mainRepository.sendDoubleTournamentTicketDataWithName(getApplication(), tournamentId, gameId, pubgId, referralCode);
+    public LiveData<JsonElement> sendDoubleTournamentWithName(int tournamentId, int coinsToPurchase, String name, String groupName) {
+        return mainRepository.sendDoubleTournamentTicketDataWithName(getApplication(), tournamentId, coinsToPurchase, name, groupName);
     }
 
-    public LiveData<JsonElement> sendDoubleTournamentWithCode(int tournamentId, int gameId, String pubgId, String referralCode) {
-        return mainRepository.sendDoubleTournamentTicketDataWithCode(getApplication(), tournamentId, gameId, pubgId, referralCode);
+    public LiveData<JsonElement> sendDoubleTournamentWithCode(int tournamentId, int coinsToPurchase, String name, String groupCode) {
+        return mainRepository.sendDoubleTournamentTicketDataWithCode(getApplication(), tournamentId, coinsToPurchase, name, groupCode);
     }
 
     /*New user Tournament Detail Response***/
