@@ -30,8 +30,8 @@ public class RaffelActivityViewModel extends ViewModel {
     }
 
 
-    public LiveData<JsonElement> getRaffleScratchTicket(int id, String updateType, String unique_id) {
-        return repository.getRaffleScratchGameResult(activity,id,updateType,unique_id);
+    public LiveData<JsonElement> getRaffleScratchTicket(int gameId, String gameType, String fromTime) {
+        return repository.getRaffleScratchGameResult(activity,gameId,gameType,fromTime);
     }
 
     public LiveData<JsonElement> getNewRaffleWinnerResponse() {

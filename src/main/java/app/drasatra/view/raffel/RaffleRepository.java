@@ -46,8 +46,8 @@ public class RaffleRepository {
         return Repository.send(activity.getApplication(), service(activity).sendRaffelTicket(toBody(object)), "new_purchase_raffle_ticket");
     }
 
-    public MutableLiveData<JsonElement> getRaffleScratchGameResult(Activity activity, int id, String updateType, String uniqueId) {
-        return Repository.send(activity.getApplication(), service(activity).raffleScratch(id, updateType, uniqueId), "raffle_scratch");
+    public MutableLiveData<JsonElement> getRaffleScratchGameResult(Activity activity, int gameId, String gameType, String fromTime) {
+        return Repository.send(activity.getApplication(), service(activity).raffleScratch(gameId, gameType, fromTime), "raffle_scratch");
     }
 
     public MutableLiveData<JsonElement> getNewRaffleWinnerData(Activity activity) {
