@@ -43,13 +43,13 @@ public class API extends AppCompatActivity {
      * Sends and forgets: the outcome is only logged, and no caller learns whether the server
      * accepted it.
      */
-    public static void postUserAdsBlockStatusData(Activity activity,boolean status,boolean active){
+    public static void postUserAdsBlockStatusData(Activity activity,boolean privateDns,boolean isActivityNotKeeping){
         JSONObject object = new JSONObject();
         try {
             // If a put throws, the catch below swallows it and the request still goes out with
             // whichever fields were added before the failure.
-            object.put("private_dns",status);
-            object.put("is_activity_not_keeping",active);
+            object.put("private_dns",privateDns);
+            object.put("is_activity_not_keeping",isActivityNotKeeping);
             Log.d("TAG","USERADSBLOCK- "+object.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -506,12 +506,12 @@ public class API extends AppCompatActivity {
                 });
     }
 
-    public static <T extends ApiResponse> void SaveBet(T activity, String source_name, int coins, int pinId) {
+    public static <T extends ApiResponse> void SaveBet(T activity, String source_name, int coins, int gameId) {
         JSONObject object = new JSONObject();
         try {
             object.put("source_name", source_name);
             object.put("coins_to_deduct", coins);
-            object.put("game_id", pinId);
+            object.put("game_id", gameId);
             Utils.createAPILog("API SAVE_BET - " + object.toString());
         } catch (Exception e) {
             e.printStackTrace();
