@@ -77,14 +77,14 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement element, int number) {
-        JSONObject mJsonObject = super.onSuccessJSONElement(element, number);
+    public JSONObject onSuccessJSONElement(JsonElement element, int requestCode) {
+        JSONObject mJsonObject = super.onSuccessJSONElement(element, requestCode);
 
         if (mJsonObject == null)
             return null;
 
         // 8304: scratch ticket response
-        if (number == 8304) {
+        if (requestCode == 8304) {
             try {
                 setData(mJsonObject);
             } catch (Exception e) {
@@ -95,7 +95,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public void onError(Response response, int number) {
+    public void onError(Response response, int requestCode) {
         try {
             getRetrofitError(response.errorBody().string(), this);
         } catch (IOException e) {
@@ -104,7 +104,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public void onFailure(Throwable throwable, int number) {
+    public void onFailure(Throwable throwable, int requestCode) {
         if (throwable instanceof SocketTimeoutException) {
             getRetrofitError(getString(R.string.try_later), this);
         } else {

@@ -135,7 +135,7 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int callFrom) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
 
         try {
             // The loader stops and the content is shown before parsing, so a malformed response
@@ -145,7 +145,7 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
             JSONObject responseObject = new JSONObject(response.toString());
             // 8311 is the tag calledGroupUserList passes. Responses with any other tag only stop
             // the loader and show the content.
-            if (callFrom == 8311) {
+            if (requestCode == 8311) {
                 JSONObject dataObject = responseObject.getJSONObject("data");
                 // getString and getInt throw when a key is missing. That is caught below and
                 // leaves the list as it was.
@@ -162,12 +162,12 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
      * had.
      */
     @Override
-    public void onError(Response response, int callForm) {
+    public void onError(Response response, int requestCode) {
         stopLoader();
     }
 
     @Override
-    public void onFailure(Throwable throwable, int flag) {
+    public void onFailure(Throwable throwable, int requestCode) {
         stopLoader();
     }
 

@@ -121,14 +121,14 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int callFrom) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
 
         try {
             // The loader is stopped for every response before parsing, including earning-source
             // responses.
             stopLoading();
             JSONObject responseObject = new JSONObject(response.toString());
-            if (callFrom == 8289) {
+            if (requestCode == 8289) {
                 // When leader_board is false, nothing on screen changes. A missing key throws,
                 // which is caught below.
                 if (responseObject.getBoolean("leader_board")) {
@@ -140,7 +140,7 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
                     setListData(array, responseObject.getString("leader_board_message"), responseObject.getString("expire_date"), userPosObject);
                 }
 
-            } else if (callFrom == 8310) {
+            } else if (requestCode == 8310) {
                 // A parse error here is caught, and the dialog is simply not shown.
                 try {
                     JSONObject dataObject = responseObject.getJSONObject("data");
@@ -160,11 +160,11 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
      * onSuccessJSONElement.
      */
     @Override
-    public void onError(Response response, int callForm) {
+    public void onError(Response response, int requestCode) {
     }
 
     @Override
-    public void onFailure(Throwable throwable, int flag) {
+    public void onFailure(Throwable throwable, int requestCode) {
 
     }
 

@@ -39,7 +39,7 @@ import retrofit2.Response;
 
 /**
  * Shows the live tournament list. Every request result is routed through onSuccessJSONElement, and
- * the statusCode argument tells which request answered.
+ * the requestCode argument tells which request answered.
  */
 public class TournamentLiveFragment extends Fragment implements ApiResponse {
   RecyclerView tournamentRecyclerView;
@@ -99,10 +99,10 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   }
 
   @Override
-  public JSONObject onSuccessJSONElement(JsonElement response, int statusCode) {
+  public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
     try {
       JSONObject responseObject = new JSONObject(response.toString());
-      if (statusCode == 8288) {
+      if (requestCode == 8288) {
         try {
           hideLoder();
           JSONArray dataArray = responseObject.getJSONArray("data");
@@ -116,7 +116,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
         } catch (Exception jx) {
           jx.printStackTrace();
         }
-      } else if (statusCode == 8289) {
+      } else if (requestCode == 8289) {
         try {
           hideLoder();
           boolean isLeaderBoard = responseObject.getBoolean("leader_board");
@@ -151,7 +151,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
           jx.printStackTrace();
         }
 
-      } else if (statusCode == 8290) {
+      } else if (requestCode == 8290) {
         hideLoder();
         String msg = responseObject.getString("message");
         // The match ignores case. Any other message is shown to the user as it arrives.
@@ -168,12 +168,12 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   }
 
   @Override
-  public void onError(Response response, int statusCode) {
+  public void onError(Response response, int requestCode) {
     hideLoder();
   }
 
   @Override
-  public void onFailure(Throwable t, int statusCode) {
+  public void onFailure(Throwable t, int requestCode) {
     hideLoder();
   }
 

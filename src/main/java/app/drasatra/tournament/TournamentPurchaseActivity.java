@@ -292,23 +292,23 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
     }
 
     @Override
-    public void onError(Response response, int requestId) {
+    public void onError(Response response, int requestCode) {
 
     }
 
     @Override
-    public void onFailure(Throwable t, int requestId) {
+    public void onFailure(Throwable t, int requestCode) {
 
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestId) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestCode) {
         try {
             JSONObject object = new JSONObject(jsonObject.toString());
             // Only request 8290 is handled. A "message" equal to "success" (any case) opens the
             // congratulations dialog; any other text is shown as a toast. The method always
             // returns null.
-            if (requestId == 8290) {
+            if (requestCode == 8290) {
                 String message = object.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     CustomizeDialog.showTournamentCongratesDialog(TournamentPurchaseActivity.this, tournamentType, weeklyPass);

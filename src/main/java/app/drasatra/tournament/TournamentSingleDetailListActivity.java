@@ -135,22 +135,22 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
     }
 
     @Override
-    public void onError(Response response, int requestId) {
+    public void onError(Response response, int requestCode) {
         stopLoading();
     }
 
     @Override
-    public void onFailure(Throwable t, int requestId) {
+    public void onFailure(Throwable t, int requestCode) {
         stopLoading();
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestId) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestCode) {
         try {
             // The loader stops on every response, including one whose leader_board flag is false.
             stopLoading();
             JSONObject object = new JSONObject(jsonObject.toString());
-            if (requestId == 8289) {
+            if (requestCode == 8289) {
                 boolean leaderBoard = object.getBoolean("leader_board");
                 // When leader_board is false, nothing else is read, and the list, message and user
                 // row stay empty.
@@ -163,7 +163,7 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
                     String endDate = object.getString("expire_date");
                     setListData(jsonArray, msg, endDate, userObject);
                 }
-            } else if (requestId == 8310) {
+            } else if (requestCode == 8310) {
                 // Earning data arrives as request 8310 from calledUserEarnDetailApi, and its
                 // "data" object is passed unchanged to the dialog.
                 try {

@@ -154,14 +154,14 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
 
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int apiCode) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
 
 
         return null;
     }
 
     @Override
-    public void onError(Response response, int apiCode) {
+    public void onError(Response response, int requestCode) {
         try {
             // errorBody() can be null or fail to read; the catch keeps either case from skipping
             // dismiss().
@@ -173,7 +173,7 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
     }
 
     @Override
-    public void onFailure(Throwable t, int apiCode) {
+    public void onFailure(Throwable t, int requestCode) {
         try {
             Log.e(TAG, "onError: " + t.toString());
         } catch (Exception e) {

@@ -272,15 +272,15 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement element, int responseCode) {
+    public JSONObject onSuccessJSONElement(JsonElement element, int requestCode) {
         // The dialog is hidden first so it closes even when the base handler rejects the response.
         hideDialog();
-        JSONObject jsonObject = super.onSuccessJSONElement(element, responseCode);
+        JSONObject jsonObject = super.onSuccessJSONElement(element, requestCode);
         if (jsonObject == null) {
             return null;
         }
 
-        switch (responseCode) {
+        switch (requestCode) {
             case 8200: {
                 try {
                     // The layout listener is registered before parsing, so the scratch layer still
@@ -317,7 +317,7 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
     }
 
     @Override
-    public void onError(Response response, int responseCode) {
+    public void onError(Response response, int requestCode) {
         hideDialog();
         try {
             // Reading the error body can throw IOException. The screen finishes either way.
@@ -329,7 +329,7 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
     }
 
     @Override
-    public void onFailure(Throwable throwable, int responseCode) {
+    public void onFailure(Throwable throwable, int requestCode) {
         hideDialog();
         // A timeout shows the generic try-later text instead of the exception message.
         if (throwable instanceof SocketTimeoutException)

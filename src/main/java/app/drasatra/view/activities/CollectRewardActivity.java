@@ -347,22 +347,22 @@ public class CollectRewardActivity extends BaseActivity {
      *                         **All API Response Observers**                   *
      ***************************************************************************/
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int typeAPI) {
-        JSONObject jsonObj = super.onSuccessJSONElement(jsonObject, typeAPI);
+    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestCode) {
+        JSONObject jsonObj = super.onSuccessJSONElement(jsonObject, requestCode);
         if (jsonObj == null) {
             return null;
         }
         hideDialog();
-        switch (typeAPI) {
+        switch (requestCode) {
             case 8213:
                 return null;
             case SAVE_GAME_RESULT_CODE:
-                return handleSaveResultAPICode(jsonObj, typeAPI);
+                return handleSaveResultAPICode(jsonObj, requestCode);
             case SAVE_DIAMOND_MISSION_REWARD_CODE:
-                return handleMissionOrDiamondSaveRewardAPI(jsonObj, typeAPI);
+                return handleMissionOrDiamondSaveRewardAPI(jsonObj, requestCode);
         }
         hideDialog();
-        new IllegalArgumentException("Unknown response code: " + typeAPI).printStackTrace();
+        new IllegalArgumentException("Unknown response code: " + requestCode).printStackTrace();
         MoveToAnotherActivity.moveBackToGamePlayScreen(mActivity, GameActivityName);
         return null;
     }

@@ -332,17 +332,17 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
 
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int mRequestCode) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         // The base class parses the element. A null result means there is nothing to show. This
         // override always returns null.
-        JSONObject mJSONObject = super.onSuccessJSONElement(jsonElement, mRequestCode);
+        JSONObject mJSONObject = super.onSuccessJSONElement(jsonElement, requestCode);
         hideDialog();
 
         if (mJSONObject == null)
             return null;
 
 
-        if (mRequestCode == 8224) {
+        if (requestCode == 8224) {
             try {
                 handleGameEventResult(mJSONObject);
             } catch (Exception e) {

@@ -188,11 +188,11 @@ public class InstantWinCardPurchaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * responseCode is not used here. Navigation happens only when "status" equals "success",
+     * requestCode is not used here. Navigation happens only when "status" equals "success",
      * ignoring case.
      */
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int responseCode) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         try {
             stopLoading();
             JSONObject object = new JSONObject(jsonElement.toString());

@@ -176,21 +176,21 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int functionCalled) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         try {
             stopLoading();
-            JSONObject jsonObject = super.onSuccessJSONElement(response, functionCalled);
+            JSONObject jsonObject = super.onSuccessJSONElement(response, requestCode);
             if (jsonObject == null) {
                 return null;
             }
-            if (functionCalled == 8329) {
+            if (requestCode == 8329) {
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                 scratchViewMain();
                 instantWinScratchBinding.scratchView.setEnabled(true);
                 setData(jsonObject1);
-            } else if (functionCalled == 8336) {
+            } else if (requestCode == 8336) {
                 MoveToAnotherActivity.moveToHomeActivity(this);
-            } else if (functionCalled == 8326) {
+            } else if (requestCode == 8326) {
                 String message = jsonObject.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(this, jsonObject.getBoolean("activity_status"));
@@ -203,7 +203,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
     }
 
     @Override
-    public void onError(Response response, int functionCalled) {
+    public void onError(Response response, int requestCode) {
         try {
             stopLoading();
             String errorMsg = response.errorBody().string();
@@ -215,7 +215,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
     }
 
     @Override
-    public void onFailure(Throwable error, int functionCalled) {
+    public void onFailure(Throwable error, int requestCode) {
         stopLoading();
         if (error instanceof SocketTimeoutException) {
             getRetrofitError(getString(R.string.try_later), this);

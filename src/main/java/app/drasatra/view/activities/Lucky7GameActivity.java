@@ -304,16 +304,16 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int REQUEST_CODE) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         hideDialog();
-        JSONObject json = super.onSuccessJSONElement(response, REQUEST_CODE);
+        JSONObject json = super.onSuccessJSONElement(response, requestCode);
         if (json == null) {
             return null;
         }
 
         // 8197 is the request code passed by calledLucky7GameDataApi. Other codes are ignored
         // here.
-        if (REQUEST_CODE == 8197) {
+        if (requestCode == 8197) {
 
             try {
                 // Registered before parsing so the layout listener is in place when the grid below
@@ -340,7 +340,7 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public void onError(Response response, int REQUEST_CODE) {
+    public void onError(Response response, int requestCode) {
         hideDialog();
         try {
             getRetrofitError(response.errorBody().string(), Lucky7GameActivity.this);
@@ -353,7 +353,7 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
     }
 
     @Override
-    public void onFailure(Throwable t, int REQUEST_CODE) {
+    public void onFailure(Throwable t, int requestCode) {
         hideDialog();
         // A timeout shows the generic try-later text rather than the exception message.
         if (t instanceof SocketTimeoutException) {

@@ -300,15 +300,15 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int id) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         hideDialog();
         // The dialog is hidden before the base class parses the response. A null result stops
         // handling, and this override always returns null.
-        JSONObject responseObj = super.onSuccessJSONElement(jsonElement, id);
+        JSONObject responseObj = super.onSuccessJSONElement(jsonElement, requestCode);
         if (responseObj == null) {
             return null;
         }
-        if (id == 8224) {
+        if (requestCode == 8224) {
             try {
                 handleGameEventResult(responseObj);
             } catch (Exception e) {
@@ -320,7 +320,7 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
     }
 
     @Override
-    public void onError(Response response, int id) {
+    public void onError(Response response, int requestCode) {
         if (mIsCompleted)
             hideDialog();
         try {
@@ -336,7 +336,7 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
     }
 
     @Override
-    public void onFailure(Throwable t, int id) {
+    public void onFailure(Throwable t, int requestCode) {
         hideDialog();
         // Timeouts show the try-later string instead of the exception message.
         if (t instanceof SocketTimeoutException)

@@ -131,19 +131,19 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
 
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement body, int tag) {
+    public JSONObject onSuccessJSONElement(JsonElement body, int requestCode) {
         // The "Processing..." dialog is closed before parsing, so it disappears on every success
         // reply, even one that fails to parse.
         hideDialog();
-        JSONObject jsonObject = super.onSuccessJSONElement(body, tag);
-        // If the base class yields no object, neither tag is handled.
+        JSONObject jsonObject = super.onSuccessJSONElement(body, requestCode);
+        // If the base class yields no object, neither request code is handled.
         if (jsonObject == null) return null;
 
         try {
 
-            // Tag 8200 is the cash-out reply sent from validation(). Its status is read from the
-            // nested "data" object.
-            if (tag == 8200) {
+            // Request code 8200 is the cash-out reply sent from validation(). Its status is read from
+            // the nested "data" object.
+            if (requestCode == 8200) {
                 Log.d("TAG", "API RESPONSE CASHOUT - " + body.toString());
                 JSONObject data = jsonObject.getJSONObject("data");
                 if (data.getString("message").equalsIgnoreCase("success")) {
@@ -156,7 +156,7 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
                     // server's message.
                     API.userErrorLock(getApplication(), "cashout_process", data.getString("message"));
                 }
-            } else if (tag == 8326) {
+            } else if (requestCode == 8326) {
                 JSONObject jsonObject1 = new JSONObject(body.toString());
                 if (jsonObject1.getString("message").equalsIgnoreCase("success")) {
                     boolean activity = jsonObject1.getBoolean("activity_status");
@@ -176,17 +176,17 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
     }
 
     @Override
-    public void onError(Response response, int tag) {
+    public void onError(Response response, int requestCode) {
         hideLoader();
         Log.d(TAG, "onError: " + response);
-        super.onError(response, tag);
+        super.onError(response, requestCode);
     }
 
     @Override
-    public void onFailure(Throwable t, int tag) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoader();
         Log.d(TAG, "onFailure: " + t);
-        super.onFailure(t, tag);
+        super.onFailure(t, requestCode);
     }
 
 

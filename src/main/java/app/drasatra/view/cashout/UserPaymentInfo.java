@@ -313,11 +313,11 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
 
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int taskId) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         try {
             // Runs before any parsing, so the loader stops even if the body cannot be read.
             hideLoader();
-            if (8233 == taskId) {
+            if (8233 == requestCode) {
                 // The banner is removed before the "Cashout-2" ad request and navigation.
                 if (mActivityUserPaymentInfoBinding.bannerContainer.getChildCount() > 0) {
                     mActivityUserPaymentInfoBinding.bannerContainer.removeAllViews();
@@ -326,14 +326,14 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
                         "Cashout-2", 0);
                 // This screen is not finished here, so back from the confirmation returns to it.
                 MoveToAnotherActivity.moveConfirmCashOutActivity(this);
-            } else if (8242 == taskId) {
+            } else if (8242 == requestCode) {
                 JSONArray jsonArray = new JSONArray(response.toString());
                 setCountryList(jsonArray);
             }
             // Task 8326 results update the user-track flag that onCreate checks before calling the
             // tracking API. Only they are read as an object: the country list (8242) is an array.
-            JSONObject jsonObject = taskId == 8326 ? new JSONObject(response.toString()) : null;
-            if (taskId == 8326 && jsonObject.getString("message").equalsIgnoreCase("success")) {
+            JSONObject jsonObject = requestCode == 8326 ? new JSONObject(response.toString()) : null;
+            if (requestCode == 8326 && jsonObject.getString("message").equalsIgnoreCase("success")) {
                 boolean isActivity_status = jsonObject.getBoolean("activity_status");
                 Prefs.setUserTrack(this, isActivity_status);
             }
@@ -346,18 +346,18 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
     }
 
     @Override
-    public void onError(Response response, int taskId) {
+    public void onError(Response response, int requestCode) {
         // Loader stopped here as well, since neither error path reaches onSuccessJSONElement.
         hideLoader();
         Log.d(TAG, "onError: " + response);
-        super.onError(response, taskId);
+        super.onError(response, requestCode);
     }
 
     @Override
-    public void onFailure(Throwable t, int taskId) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoader();
         Log.d(TAG, "onFailure: " + t);
-        super.onFailure(t, taskId);
+        super.onFailure(t, requestCode);
     }
 
     /**

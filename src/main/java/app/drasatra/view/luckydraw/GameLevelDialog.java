@@ -138,7 +138,7 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement result, int flage) {
+    public JSONObject onSuccessJSONElement(JsonElement result, int requestCode) {
         // The loader is stopped first so it stops even when parsing below throws.
         hideLoader();
         try {
@@ -147,7 +147,7 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
 
             // The list is rebuilt only for flag 8229 and a status of exactly "success"
             // (case-sensitive). Any other response leaves the current adapter in place.
-            if (8229==flage&& status.equals("success")){
+            if (8229==requestCode&& status.equals("success")){
                 Type type = new TypeToken<List<DrawModule>>() {}.getType();
                 // A missing "data" array throws a JSONException, which is only logged below.
                 listDraw = new Gson().fromJson(String.valueOf(jsonObject.getJSONArray("data")), type);
@@ -166,10 +166,10 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
     }
 
     @Override
-    public void onError(Response response, int flage) {
+    public void onError(Response response, int requestCode) {
         hideLoader();
         try {
-            Log.d(TAG, "onError: code "+flage);
+            Log.d(TAG, "onError: code "+requestCode);
             // errorBody().string() consumes the body, so it can be read only once. Any failure
             // here is only printed.
             Log.d(TAG, "onError: "+response.errorBody().string());
@@ -179,10 +179,10 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
     }
 
     @Override
-    public void onFailure(Throwable t, int flage) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoader();
         try {
-            Log.d(TAG, "onFailure: "+flage);
+            Log.d(TAG, "onFailure: "+requestCode);
             Log.d(TAG, "onError: "+t.toString());
         }catch (Exception e){
             e.printStackTrace();

@@ -80,7 +80,7 @@ public class LuckyDrawActivity extends BaseActivity implements LuckyDrawView,Api
 
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement result, int flage) {
+    public JSONObject onSuccessJSONElement(JsonElement result, int requestCode) {
         hideLoader();
         try {
             JSONObject jsonObject = new JSONObject(result.toString());
@@ -88,7 +88,7 @@ public class LuckyDrawActivity extends BaseActivity implements LuckyDrawView,Api
 
             // Here the status must be exactly "Success", with a capital S. The comparison is
             // case-sensitive.
-            if (8229==flage&& status.equals("Success")){
+            if (8229==requestCode&& status.equals("Success")){
                 Type type = new TypeToken<List<DrawModule>>() {}.getType();
                 listDraw = new Gson().fromJson(String.valueOf(jsonObject.getJSONArray("data")), type);
                  adapterDraw = new AdapterDraw(this,listDraw);
@@ -103,19 +103,19 @@ public class LuckyDrawActivity extends BaseActivity implements LuckyDrawView,Api
     }
 
     @Override
-    public void onError(Response response, int flage) {
+    public void onError(Response response, int requestCode) {
         hideLoader();
-        Log.d(TAG, "onError: code "+flage);
+        Log.d(TAG, "onError: code "+requestCode);
         // After the loader is hidden and the flag logged, the rest of the error handling is left
         // to BaseActivity.
-        super.onError(response, flage);
+        super.onError(response, requestCode);
     }
 
     @Override
-    public void onFailure(Throwable t, int flage) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoader();
-        Log.d(TAG, "onFailure: "+flage);
+        Log.d(TAG, "onFailure: "+requestCode);
 
-        super.onFailure(t, flage);
+        super.onFailure(t, requestCode);
     }
 }

@@ -190,12 +190,12 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int reqCode) {
-        JSONObject jsonResponse = super.onSuccessJSONElement(jsonElement, reqCode);
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
+        JSONObject jsonResponse = super.onSuccessJSONElement(jsonElement, requestCode);
         if (jsonResponse == null) {
             return null;
         }
-        if (reqCode == 8265) {
+        if (requestCode == 8265) {
             try {
                 hideLoader();
                 JSONArray jsonArray = jsonResponse.getJSONArray("data");
@@ -223,7 +223,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
 
     @Override
-    public void onError(Response response, int reqCode) {
+    public void onError(Response response, int requestCode) {
 
         try {
             hideLoader();
@@ -236,7 +236,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onFailure(Throwable error, int reqCode) {
+    public void onFailure(Throwable error, int requestCode) {
         try {
             hideLoader();
 

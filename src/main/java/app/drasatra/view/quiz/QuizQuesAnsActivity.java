@@ -247,12 +247,12 @@ public class QuizQuesAnsActivity extends BaseActivity {
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int purpose) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         hideLoader();
-        JSONObject jsonObject = super.onSuccessJSONElement(jsonElement, purpose);
+        JSONObject jsonObject = super.onSuccessJSONElement(jsonElement, requestCode);
         if (jsonObject == null) return null;
         try {
-            if (purpose == 8343) {
+            if (requestCode == 8343) {
                 QUES_ANS_OBJ = jsonObject.getJSONObject("data");
                 setBackgroundImage(jsonObject.getString("bg_url"));
                 setQuizData(QUES_ANS_OBJ);
@@ -260,31 +260,31 @@ public class QuizQuesAnsActivity extends BaseActivity {
                 startTimer();
                 Prefs.setListOptionClicked(this,-1);
                 Log.d("TAG", "" + QUES_ANS_OBJ.toString());
-            } else if (purpose == 8345) {
+            } else if (requestCode == 8345) {
                 if (userStatus == 0){
                     setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (userStatus == 1){
                     MoveToAnotherActivity.moveToQuizPlayActivity(this);
                 }
-            } else if (purpose == 8344) {
+            } else if (requestCode == 8344) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 if (jsonArray.length() > 0){
                     setDahboardData(jsonArray);
                 }
-            } else if (purpose == 8449) {
+            } else if (requestCode == 8449) {
                 if (jsonObject.getString("status").equalsIgnoreCase("success")){
                     totalQuizEarning = jsonObject.getLong("quiz_total_earning");
                     calledQuestionApi(quizId,QUES_ANS_OBJ.getInt("next_question_id"));
                 }
-            } else if (purpose == 8448) {
+            } else if (requestCode == 8448) {
                 if (userStatus == 0){
                     setResult(RESULT_OK, new Intent());
                     finish();
                 }else if (userStatus == 1){
                     MoveToAnotherActivity.moveToQuizPlayActivity(this);
                 }
-            } else if (purpose == 8326) {
+            } else if (requestCode == 8326) {
                 if (jsonObject.getString("message").equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(this, jsonObject.getBoolean("activity_status"));
                 }
@@ -296,7 +296,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
     }
 
     @Override
-    public void onError(Response response, int purpose) {
+    public void onError(Response response, int requestCode) {
         hideLoader();
         try {
             getRetrofitError(response.errorBody() != null ? response.errorBody().string() : response.message(),this);
@@ -306,7 +306,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
     }
 
     @Override
-    public void onFailure(Throwable t, int purpose) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoader();
         if (t instanceof SocketTimeoutException) {
             getRetrofitError(getString(R.string.try_later),this);

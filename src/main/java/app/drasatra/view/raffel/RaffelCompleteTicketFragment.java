@@ -89,12 +89,12 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int action) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         try {
             JSONObject result = new JSONObject(response.toString());
             // If "expired" is missing, getJSONArray throws and the catch leaves the screen as it
             // was, without the default text.
-            if (action == 8277) {
+            if (requestCode == 8277) {
                 JSONArray responseData = result.getJSONArray("expired");
                 if (responseData.length() > 0) {
                     setResponseData(responseData);
@@ -103,7 +103,7 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
                     defaultText.setVisibility(View.VISIBLE);
                 }
             }
-            else if (action == 8224) {
+            else if (requestCode == 8224) {
                 String message=result.getString("message");
                 // Only a "message" equal to "success", in any case, opens the claimed dialog; any
                 // other text is shown as a toast.
@@ -189,12 +189,12 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
     }
 
     @Override
-    public void onError(Response response, int action) {
+    public void onError(Response response, int requestCode) {
 
     }
 
     @Override
-    public void onFailure(Throwable t, int action) {
+    public void onFailure(Throwable t, int requestCode) {
 
     }
 }

@@ -68,11 +68,11 @@ public class RaffelTicketDetailActivity extends BaseActivity {
      * when parsing throws. Errors are swallowed and the result is always null.
      */
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int responseCode) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         try {
             hideLoder();
-            JSONObject TosJsonObject = super.onSuccessJSONElement(jsonElement, responseCode);
-            if (responseCode == 8276) {
+            JSONObject TosJsonObject = super.onSuccessJSONElement(jsonElement, requestCode);
+            if (requestCode == 8276) {
                 JSONObject listRafflesObject = TosJsonObject.getJSONObject("data");
                 String message = listRafflesObject.getString("message");
                 // The compare ignores case, and any other message shows nothing.
@@ -88,13 +88,13 @@ public class RaffelTicketDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onError(Response response, int responseCode) {
+    public void onError(Response response, int requestCode) {
         hideLoder();
         activityRaffelTicketsDetailBinding.rootLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onFailure(Throwable t, int responseCode) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoder();
         activityRaffelTicketsDetailBinding.rootLayout.setVisibility(View.GONE);
     }

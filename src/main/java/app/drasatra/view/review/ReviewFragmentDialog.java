@@ -195,7 +195,7 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestId) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         try {
             JSONObject jsonObject = new JSONObject(jsonElement.toString());
             // getBoolean throws JSONException if the key is missing or not a boolean. In that case

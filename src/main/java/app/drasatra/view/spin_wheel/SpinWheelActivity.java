@@ -205,9 +205,9 @@ public class SpinWheelActivity extends BaseActivity {
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int responseCode) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         hideLoader();
-        JSONObject jsonObjectElement = super.onSuccessJSONElement(jsonElement, responseCode);
+        JSONObject jsonObjectElement = super.onSuccessJSONElement(jsonElement, requestCode);
         if (jsonObjectElement == null) {
             /*A refused request (no body) leaves the screen, as a saved spin does*/
             if (jsonElement == null) {
@@ -216,7 +216,7 @@ public class SpinWheelActivity extends BaseActivity {
             return null;
         }
         try {
-            switch (responseCode) {
+            switch (requestCode) {
                 case 8212:
                     JSONArray mJsonArray = jsonObjectElement.getJSONArray("data");
                     gameType = jsonObjectElement.getString("game_type");
@@ -231,7 +231,7 @@ public class SpinWheelActivity extends BaseActivity {
                     goToPreviousActivity();
                     break;
                 default:
-                    throw new IllegalAccessException("Unknown response code: " + responseCode);
+                    throw new IllegalAccessException("Unknown response code: " + requestCode);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,12 +241,12 @@ public class SpinWheelActivity extends BaseActivity {
 
 
     @Override
-    public void onError(Response response, int responseCode) {
+    public void onError(Response response, int requestCode) {
         hideLoader();
     }
 
     @Override
-    public void onFailure(Throwable t, int responseCode) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoader();
     }
 

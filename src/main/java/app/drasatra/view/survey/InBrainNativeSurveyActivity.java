@@ -248,24 +248,24 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
     }
 
     @Override
-    public void onError(Response response, int apiFlag) {
+    public void onError(Response response, int requestCode) {
 
     }
 
     @Override
-    public void onFailure(Throwable t, int apiFlag) {
+    public void onFailure(Throwable t, int requestCode) {
 
     }
 
     /**
-     * apiFlag tells which request this response answers. Parse errors and missing keys are printed
-     * and swallowed, and null is always returned.
+     * requestCode tells which request this response answers. Parse errors and missing keys are
+     * printed and swallowed, and null is always returned.
      */
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int apiFlag) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         try {
             JSONObject jsonObject = new JSONObject(response.toString());
-            switch (apiFlag) {
+            switch (requestCode) {
                 case 8320:
                     // The callback is removed for any response to this request, before the message
                     // is checked.

@@ -160,10 +160,10 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
      * returns null.
      */
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int apiFlag) {
-        JSONObject jsonObject = super.onSuccessJSONElement(response, apiFlag);
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
+        JSONObject jsonObject = super.onSuccessJSONElement(response, requestCode);
         if (jsonObject == null) return null;
-        switch (apiFlag) {
+        switch (requestCode) {
             case 8279:
                 try {
                     JSONObject object = new JSONObject(response.toString());
@@ -217,12 +217,12 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
     }
 
     @Override
-    public void onError(Response response, int apiFlag) {
+    public void onError(Response response, int requestCode) {
 
     }
 
     @Override
-    public void onFailure(Throwable t, int apiFlag) {
+    public void onFailure(Throwable t, int requestCode) {
 
     }
 }

@@ -127,7 +127,7 @@ public class TheoremReachActivity extends AppCompatActivity implements ApiRespon
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement myCustomObj, int request_code) {
+    public JSONObject onSuccessJSONElement(JsonElement myCustomObj, int requestCode) {
 
         JSONObject jsonObject = null;
         try {
@@ -135,7 +135,7 @@ public class TheoremReachActivity extends AppCompatActivity implements ApiRespon
 
             // Only replies with request code 8320 update the stored balance. Any other reply is
             // parsed and then ignored.
-            if (request_code == 8320) {
+            if (requestCode == 8320) {
 
                 try
                 {
@@ -170,12 +170,12 @@ public class TheoremReachActivity extends AppCompatActivity implements ApiRespon
      * Error and failure replies are ignored and nothing is stored.
      */
     @Override
-    public void onError(Response response, int request_code) {
+    public void onError(Response response, int requestCode) {
 
     }
 
     @Override
-    public void onFailure(Throwable t, int request_code) {
+    public void onFailure(Throwable t, int requestCode) {
 
     }
 

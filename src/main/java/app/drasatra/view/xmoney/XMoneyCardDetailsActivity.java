@@ -261,15 +261,15 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int apiFlag) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         try {
             hideLoading();
             JSONObject jsonResponse = new JSONObject(response.toString());
-            if (apiFlag == 8338) {
+            if (requestCode == 8338) {
                 parentLayout.setVisibility(View.VISIBLE);
                 setCardDetailsData(jsonResponse.getJSONObject("detail"));
 
-            } else if (apiFlag == 8339) {
+            } else if (requestCode == 8339) {
                 setWinningData(jsonResponse);
             }
         } catch (Exception e) {
@@ -279,12 +279,12 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
     }
 
     @Override
-    public void onError(Response response, int apiFlag) {
+    public void onError(Response response, int requestCode) {
         hideLoading();
     }
 
     @Override
-    public void onFailure(Throwable t, int apiFlag) {
+    public void onFailure(Throwable t, int requestCode) {
         hideLoading();
     }
 

@@ -332,15 +332,15 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int flag) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         hideCustomDialog();
         // The base class parses the element; null means it produced no object, and the loader is
         // already hidden.
-        JSONObject object = super.onSuccessJSONElement(jsonElement, flag);
+        JSONObject object = super.onSuccessJSONElement(jsonElement, requestCode);
         if (object == null) {
             return null;
         }
-        switch (flag) {
+        switch (requestCode) {
             case 8217:
                 try {
                     JSONArray dataArray = object.getJSONArray("data");
@@ -385,11 +385,11 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
     }
 
     @Override
-    public void onFailure(Throwable t, int flag) {
+    public void onFailure(Throwable t, int requestCode) {
     }
 
     @Override
-    public void onError(Response response, int flag) {
+    public void onError(Response response, int requestCode) {
     }
 
     public void hideSystemUi() {

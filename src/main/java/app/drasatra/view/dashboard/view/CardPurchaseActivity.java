@@ -108,13 +108,13 @@ public class CardPurchaseActivity extends AppCompatActivity implements ApiRespon
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement object, int requestcode) {
+    public JSONObject onSuccessJSONElement(JsonElement object, int requestCode) {
 
         try {
             // The element is reparsed through its JSON text into org.json. Any failure, including
             // a missing "data" key, is logged and swallowed, and the list stays as it was.
             JSONObject jsonObject = new JSONObject(object.toString());
-            if (requestcode == 8321) {
+            if (requestCode == 8321) {
                 final JSONArray jsonArray = jsonObject.getJSONArray("data");
                 // An empty data array leaves the current adapter, or none, in place.
                 if (jsonArray.length() > 0) {
@@ -170,12 +170,12 @@ public class CardPurchaseActivity extends AppCompatActivity implements ApiRespon
     }
 
     @Override
-    public void onError(Response object, int requestcode) {
+    public void onError(Response object, int requestCode) {
 
     }
 
     @Override
-    public void onFailure(Throwable t, int requestcode) {
+    public void onFailure(Throwable t, int requestCode) {
 
     }
 }

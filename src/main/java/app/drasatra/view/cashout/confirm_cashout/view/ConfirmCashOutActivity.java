@@ -168,11 +168,11 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
 
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement response, int responseCode) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         hideDialog();
 
         // The base class parses the response; null means there is nothing to handle here.
-        JSONObject object = super.onSuccessJSONElement(response, responseCode);
+        JSONObject object = super.onSuccessJSONElement(response, requestCode);
 
         if (object == null)
             return null;
@@ -180,7 +180,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
 
         try {
             // 8200 is the code this activity itself passes for cash-out results.
-            if (responseCode == 8200) {
+            if (requestCode == 8200) {
                 Log.d("TAG", "API RESPONSE CASHOUT - " + response.toString());
 
                 JSONObject obj = object.getJSONObject("data");
@@ -197,7 +197,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
                 }
             }
 
-            else if (responseCode == 8326){
+            else if (requestCode == 8326){
                 if (object.getString("message").equalsIgnoreCase("success")){
                     Prefs.setUserTrack(this, object.getBoolean("activity_status"));
                 }
@@ -210,7 +210,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
     }
 
     @Override
-    public void onError(Response response, int responseCode) {
+    public void onError(Response response, int requestCode) {
         hideDialog();
         CustomizeDialog.showCustomAlertDialog(ConfirmCashOutActivity.this, "Payment Failed", "Error");
         String errorBody = null;
@@ -226,7 +226,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
     }
 
     @Override
-    public void onFailure(Throwable t, int responseCode) {
+    public void onFailure(Throwable t, int requestCode) {
         hideDialog();
 
         // A timeout shows the generic try-later text instead of the exception message.

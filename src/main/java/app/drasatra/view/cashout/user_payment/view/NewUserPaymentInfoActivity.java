@@ -228,12 +228,12 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int request_code) {
+    public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestCode) {
         try {
             hideLoader();
             // This block is a separate if, so it runs independently of the country and tracking
             // branches below.
-            if (8233 == request_code) {
+            if (8233 == requestCode) {
 
                 if (mActivityNewUserBinding.bannerContainer.getChildCount() > 0)
                     mActivityNewUserBinding.bannerContainer.removeAllViews();
@@ -242,10 +242,10 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
                 Utils.requestToShowAd(NewUserPaymentInfoActivity.this, "Cashout-2", "Cashout-2", 0);
                 MoveToAnotherActivity.moveConfirmCashOutActivity(NewUserPaymentInfoActivity.this);
             }
-            if (8242 == request_code) {
+            if (8242 == requestCode) {
                 JSONArray jsonArray = new JSONArray(jsonObject.toString());
                 setCountryList(jsonArray);
-            } else if (8326 == request_code) {
+            } else if (8326 == requestCode) {
                 JSONObject jsonObject1 = new JSONObject(jsonObject.toString());
                 if (jsonObject1.getString("message").equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(NewUserPaymentInfoActivity.this, jsonObject1.getBoolean("activity_status"));
@@ -258,18 +258,18 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
     }
 
     @Override
-    public void onError(Response object, int request_code) {
+    public void onError(Response object, int requestCode) {
         // The loader is stopped before handing off to the base class, for both error and failure.
         hideLoader();
         Log.d(TAG, "onError: " + object);
-        super.onError(object, request_code);
+        super.onError(object, requestCode);
     }
 
     @Override
-    public void onFailure(Throwable e, int request_code) {
+    public void onFailure(Throwable e, int requestCode) {
         hideLoader();
         Log.d(TAG, "onFailure: " + e);
-        super.onFailure(e, request_code);
+        super.onFailure(e, requestCode);
     }
 
     private void showLoader() {

@@ -124,13 +124,13 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
     }
 
     @Override
-    public JSONObject onSuccessJSONElement(JsonElement Jsonobject, int token) {
+    public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         loginPresenterInteface.hideProgressBar();
         try {
-            JSONObject jsonObject = new JSONObject(Jsonobject.toString());
-            Utils.createAPILog("API RESPONSE - " + Jsonobject.toString());
+            JSONObject jsonObject = new JSONObject(response.toString());
+            Utils.createAPILog("API RESPONSE - " + response.toString());
 
-            if (token == 8243) {
+            if (requestCode == 8243) {
                 JSONObject dataObj = jsonObject.getJSONObject("data");
                 Log.d("LOGINTAG", "Success" + dataObj);
                 String message = dataObj.getString("message");
@@ -154,7 +154,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
                 } else {
                     Utils.centreToastMessage(activity, message);
                 }
-            } else if (token == 8197) {
+            } else if (requestCode == 8197) {
                 loginPresenterInteface.hideProgressBar();
                 JSONObject dataObj = jsonObject.getJSONObject("data");
                 Log.d("LOGINTAG", "Success" + dataObj.toString());
@@ -180,7 +180,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
                 } else {
                     Utils.centreToastMessage(activity, message);
                 }
-            } else if (token == 8306) {
+            } else if (requestCode == 8306) {
                 loginPresenterInteface.hideProgressBar();
                 String message = jsonObject.optString("message");
                 if (message.equalsIgnoreCase("success")) {
@@ -212,10 +212,10 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
     }
 
     @Override
-    public void onError(Response response, int token) {
+    public void onError(Response response, int requestCode) {
         loginPresenterInteface.hideProgressBar();
         try {
-            if (token == 408) {
+            if (requestCode == 408) {
                 Utils.getRetrofitError("", activity);
             } else {
                 Utils.getRetrofitError(response.errorBody().string(), activity);
@@ -226,7 +226,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
     }
 
     @Override
-    public void onFailure(Throwable t, int token) {
+    public void onFailure(Throwable t, int requestCode) {
         loginPresenterInteface.hideProgressBar();
         if (t instanceof SocketTimeoutException) {
             Utils.getRetrofitError(activity.getString(R.string.try_later), activity);
