@@ -311,9 +311,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiRespo
     public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
 
         try {
-            // Request code 8199 carries coin and cash balances; every other code is handled as a
-            // version check.
-            if (requestCode == 8199){
+            // Request code REWARD_USER carries coin and cash balances; every other code is handled
+            // as a version check.
+            if (requestCode == REWARD_USER){
 
                 JSONObject responseObject = new JSONObject(jsonElement.toString());
                 JSONObject jsonObject = responseObject.getJSONObject("data");

@@ -27,6 +27,7 @@ import app.drasatra.log.LogFile;
 import app.drasatra.view.dashboard.view.HomeViewModelFactory;
 import app.drasatra.view.login.mvp.view.LoginActivity;
 import app.drasatra.viewmodel.HomeViewModel;
+import app.drasatra.webservices.ApiResponse;
 
 /**
  * The right-side menu of the home screen. menu_layoutrightside is laid over the activity's content
@@ -166,8 +167,8 @@ public class SliderAnim {
     }
 
     /**
-     * The entered code goes to apply_referral; the answer is handled by the activity as 8215,
-     * which shows the referral pop-up or the server's message.
+     * The entered code goes to apply_referral; the answer is handled by the activity as
+     * REFERRAL_CODE, which shows the referral pop-up or the server's message.
      */
     private void showReferralCodeDialog() {
         ReferralCodeLayoutBinding codeBinding = ReferralCodeLayoutBinding.inflate(activity.getLayoutInflater());
@@ -185,7 +186,7 @@ public class SliderAnim {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     if (jsonElement != null) {
-                        activity.onSuccessJSONElement(jsonElement, 8215);
+                        activity.onSuccessJSONElement(jsonElement, ApiResponse.REFERRAL_CODE);
                     }
                 }
             });

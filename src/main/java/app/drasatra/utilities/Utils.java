@@ -251,8 +251,8 @@ public final class Utils {
     // ---------------------------------------------------------------- server calls
 
     /**
-     * Records a user click (userClickActivity). The answer reaches the receiver as 8326. Nothing
-     * is sent while offline.
+     * Records a user click (userClickActivity). The answer reaches the receiver as USER_TRACKING.
+     * Nothing is sent while offline.
      */
     public static void calledUserTrackingApi(ApiResponse receiver, Activity activity, String userClick) {
         if (NetworkConnectivity.isConnected(activity)) {
@@ -276,8 +276,8 @@ public final class Utils {
     }
 
     /**
-     * Credits offer-wall coins (rewardUser). The receiver gets the new balance as 8199, then Home
-     * opens.
+     * Credits offer-wall coins (rewardUser). The receiver gets the new balance as REWARD_USER, then
+     * Home opens.
      */
     public static void calledRewardUser(ApiResponse receiver, Activity activity, String sourceName, int coinsToReward) {
         createAPILog("REWARD USER from " + activity.getLocalClassName());
@@ -286,16 +286,17 @@ public final class Utils {
 
     /**
      * Credits a reward with the game, cash and transaction details (rewardUser). The receiver
-     * gets the new balance as 8199.
+     * gets the new balance as REWARD_USER.
      */
     public static void calledRewardUser(ApiResponse receiver, Activity activity, String sourceName, int gameId, int coinsToReward, int cashCoinsToReward, String transactionId) {
         new NewRepositry(activity)
                 .calledNewRewardUser(activity, sourceName, gameId, coinsToReward, cashCoinsToReward, transactionId)
-                .observeForever(jsonElement -> receiver.onSuccessJSONElement(jsonElement, 8199));
+                .observeForever(jsonElement -> receiver.onSuccessJSONElement(jsonElement, ApiResponse.REWARD_USER));
     }
 
     /**
-     * Credits a completed survey (surveyRewardUser). The answer reaches the receiver as 8320.
+     * Credits a completed survey (surveyRewardUser). The answer reaches the receiver as
+     * SURVEY_REWARD_USER.
      */
     public static void calledSurveyRewardUser(ApiResponse receiver, Activity activity, String sourceName, String surveyName, int coinsToReward, String status, double multiplier) {
         createAPILog("SURVEY REWARD " + status + " from " + activity.getLocalClassName());

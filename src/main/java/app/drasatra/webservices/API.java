@@ -97,15 +97,15 @@ public class API extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         if (response.body() != null) {
-                            activity.onSuccessJSONElement(response.body(), 8326);
+                            activity.onSuccessJSONElement(response.body(), ApiResponse.USER_TRACKING);
                         } else {
-                            activity.onError(response, 8326);
+                            activity.onError(response, ApiResponse.USER_TRACKING);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable e) {
-                        activity.onFailure(e, 8326);
+                        activity.onFailure(e, ApiResponse.USER_TRACKING);
                     }
                 });
     }
@@ -132,14 +132,14 @@ public class API extends AppCompatActivity {
                             MoveToAnotherActivity.moveToHomeActivity(activity.getContext());
                             // onError runs after navigation has already been started, so the
                             // receiver reports the error while the home screen is opening.
-                            activity.onError(response, 8210);
+                            activity.onError(response, ApiResponse.CHALLENGE_STATUS);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable e) {
                         // A failure reports the error but does not navigate.
-                        activity.onFailure(e, 8210);
+                        activity.onFailure(e, ApiResponse.CHALLENGE_STATUS);
                     }
                 });
     }
@@ -288,12 +288,12 @@ public class API extends AppCompatActivity {
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         // There is no body check here. Retrofit gives a null body for a non-2xx
                         // status, so the receiver must accept null with this code.
-                        activity.onSuccessJSONElement(response.body(), 8241);
+                        activity.onSuccessJSONElement(response.body(), ApiResponse.SAVE_SURVEY_DATA);
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
-                        activity.onFailure(t, 8241);
+                        activity.onFailure(t, ApiResponse.SAVE_SURVEY_DATA);
                     }
                 });
     }
@@ -317,16 +317,16 @@ public class API extends AppCompatActivity {
                         if (response.body() != null) {
                             // The receiver sees the result before navigation to home starts. An
                             // error status or failure leaves the user on the current screen.
-                            activity.onSuccessJSONElement(response.body(), 8199);
+                            activity.onSuccessJSONElement(response.body(), ApiResponse.REWARD_USER);
                             MoveToAnotherActivity.moveToHomeActivity(activity.getContext());
                         } else {
-                            activity.onError(response, 8199);
+                            activity.onError(response, ApiResponse.REWARD_USER);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable e) {
-                        activity.onFailure(e, 8199);
+                        activity.onFailure(e, ApiResponse.REWARD_USER);
                     }
                 });
     }
@@ -355,15 +355,15 @@ public class API extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         if (response.body() != null) {
-                            activity.onSuccessJSONElement(response.body(), 8320);
+                            activity.onSuccessJSONElement(response.body(), ApiResponse.SURVEY_REWARD_USER);
                         } else {
-                            activity.onError(response, 8320);
+                            activity.onError(response, ApiResponse.SURVEY_REWARD_USER);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable t) {
-                        activity.onFailure(t, 8320);
+                        activity.onFailure(t, ApiResponse.SURVEY_REWARD_USER);
                     }
                 });
     }
@@ -493,15 +493,15 @@ public class API extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         if (response.body() != null) {
-                            activity.onSuccessJSONElement(response.body(), 8212);
+                            activity.onSuccessJSONElement(response.body(), ApiResponse.LOG_OUT);
                         } else {
-                            activity.onError(response, 8212);
+                            activity.onError(response, ApiResponse.LOG_OUT);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable e) {
-                        activity.onFailure(e, 8212);
+                        activity.onFailure(e, ApiResponse.LOG_OUT);
                     }
                 });
     }
@@ -523,15 +523,15 @@ public class API extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                         if (response.body() != null) {
-                            activity.onSuccessJSONElement(response.body(), 8213);
+                            activity.onSuccessJSONElement(response.body(), ApiResponse.SAVE_BET);
                         } else {
-                            activity.onError(response, 8213);
+                            activity.onError(response, ApiResponse.SAVE_BET);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonElement> call, Throwable throwable) {
-                        activity.onFailure(throwable, 8213);
+                        activity.onFailure(throwable, ApiResponse.SAVE_BET);
                     }
                 });
     }
@@ -553,7 +553,8 @@ public class API extends AppCompatActivity {
 
     /**
      * Only a body or a transport failure reaches the receiver. An error status with no body
-     * triggers neither callback, so a receiver waiting on code 8310 gets no answer in that case.
+     * triggers neither callback, so a receiver waiting on code USER_EARNING gets no answer in that
+     * case.
      */
     public static <T extends ApiResponse> void getUserEarningResponse(T activity, int filterBy, int offset) {
         Call<JsonElement> call;
@@ -563,13 +564,13 @@ public class API extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.body() != null) {
-                    activity.onSuccessJSONElement(response.body(), 8310);
+                    activity.onSuccessJSONElement(response.body(), ApiResponse.USER_EARNING);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                activity.onFailure(t, 8310);
+                activity.onFailure(t, ApiResponse.USER_EARNING);
             }
         });
     }

@@ -141,13 +141,13 @@ public class DataCollector implements ApiResponse {
 
         AdsViewModel model = new ViewModelProvider((ViewModelStoreOwner) activity, factory).get(AdsViewModel.class);
 
-        // Each call adds a new observer bound to the activity's lifecycle. 8196 tags the response
-        // as an error report, and a null response only shows a toast.
+        // Each call adds a new observer bound to the activity's lifecycle. ADS_ERROR tags the
+        // response as an error report, and a null response only shows a toast.
         model.postAdsErrorDetailsResponse(activity, jsonObject).observe((LifecycleOwner) activity, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement userProfileResponses) {
                 if (userProfileResponses != null) {
-                    onSuccessJSONElement(userProfileResponses, 8196);
+                    onSuccessJSONElement(userProfileResponses, ADS_ERROR);
                 }
                 else {
                     Utils.centreToastMessage(activity,"Some error occurs");
@@ -162,12 +162,11 @@ public class DataCollector implements ApiResponse {
 
         AdsViewModel model = new ViewModelProvider((ViewModelStoreOwner) activity, factory).get(AdsViewModel.class);
 
-        // 8195 tags the response as an ad-viewed report.
         model.postAdsViewedDetailResponse(activity, jsonObject).observe((LifecycleOwner) activity, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement userProfileResponses) {
                 if (userProfileResponses != null) {
-                    onSuccessJSONElement(userProfileResponses, 8195);
+                    onSuccessJSONElement(userProfileResponses, ADS_VIEWED);
                 }
                 else {
                     Utils.centreToastMessage(activity,"Some error occurs");
@@ -185,12 +184,11 @@ public class DataCollector implements ApiResponse {
 
         AdsViewModel model = new ViewModelProvider((ViewModelStoreOwner) activity, factory).get(AdsViewModel.class);
 
-        // 8194 tags the response as an ad-loaded report.
         model.postAdsLoadDetailResponse(activity, jsonObject).observe((LifecycleOwner) activity, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement userProfileResponses) {
                 if (userProfileResponses != null) {
-                    onSuccessJSONElement(userProfileResponses, 8194);
+                    onSuccessJSONElement(userProfileResponses, ADS_LOADED);
                 }
                 else {
                     Utils.centreToastMessage(activity,"Some error occurs");
@@ -218,12 +216,12 @@ public class DataCollector implements ApiResponse {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(jsonElement.toString());
-            if (requestCode==8194){
+            if (requestCode==ADS_LOADED){
                 //onAdLoad
                 Log.d("TAG", "onAdLoad");
-            }else if(requestCode==8195){
+            }else if(requestCode==ADS_VIEWED){
 
-            }else if(requestCode==8196){
+            }else if(requestCode==ADS_ERROR){
                 //onAdError
                 Log.d("TAG", "onAdError");
             }
