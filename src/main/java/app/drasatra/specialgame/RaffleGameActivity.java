@@ -83,8 +83,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
         if (mJsonObject == null)
             return null;
 
-        // 8304: scratch ticket response
-        if (requestCode == 8304) {
+        if (requestCode == RAFFLE_GAME_SCRATCH) {
             try {
                 setData(mJsonObject);
             } catch (Exception e) {

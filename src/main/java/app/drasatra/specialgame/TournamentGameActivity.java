@@ -85,8 +85,8 @@ public class TournamentGameActivity extends BaseActivity implements ScratchoffCo
 
 
     /**
-     * Only request code 8305 is handled. The loader is stopped before the null check, so it also
-     * stops when the parsed body is null.
+     * Only request code TOURNAMENT_GAME_SCRATCH is handled. The loader is stopped before the null
+     * check, so it also stops when the parsed body is null.
      */
     @Override
     public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
@@ -96,7 +96,7 @@ public class TournamentGameActivity extends BaseActivity implements ScratchoffCo
         if (jsonObject == null)
             return null;
 
-        if (requestCode == 8305) {
+        if (requestCode == TOURNAMENT_GAME_SCRATCH) {
             try {
                 setData(jsonObject);
             } catch (Exception e) {

@@ -88,7 +88,7 @@ public class ActivityTournamentDetail extends BaseActivity {
     /**
      * The ViewModel is scoped to this activity, so both request methods share one instance. Each
      * call adds an observer bound to this activity's lifecycle, and the observer routes its result
-     * through onSuccessJSONElement with code 8289.
+     * through onSuccessJSONElement with code TOURNAMENT_DETAIL_LIST.
      */
     public void calledTournamentDetailApi(int id) {
         tournamentViewModel = new ViewModelProvider(this).get(TournamentViewModel.class);
@@ -96,7 +96,7 @@ public class ActivityTournamentDetail extends BaseActivity {
                 .observe(this, new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
-                        onSuccessJSONElement(jsonElement, 8289);
+                        onSuccessJSONElement(jsonElement, TOURNAMENT_DETAIL_LIST);
                     }
                 });
     }
@@ -108,14 +108,15 @@ public class ActivityTournamentDetail extends BaseActivity {
                 .observe(this, new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
-                        onSuccessJSONElement(jsonElement, 8291);
+                        onSuccessJSONElement(jsonElement, NEW_USR_TOURNAMENT_DETAIL_LIST);
                     }
                 });
     }
 
     /**
-     * The request code decides the branch: 8289 is tournament detail, 8291 is the new-user
-     * leaderboard, and 8290 is the congratulations dialog. Each handled branch stops the loader.
+     * The request code decides the branch: TOURNAMENT_DETAIL_LIST is tournament detail,
+     * NEW_USR_TOURNAMENT_DETAIL_LIST is the new-user leaderboard, and TOURNAMENT_TICKET_PRICE is
+     * the congratulations dialog. Each handled branch stops the loader.
      */
     @Override
     public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
@@ -128,7 +129,7 @@ public class ActivityTournamentDetail extends BaseActivity {
         // A missing key throws a JSONException, which lands in the catch, so the loader still
         // stops.
         try {
-            if (requestCode == 8289) {
+            if (requestCode == TOURNAMENT_DETAIL_LIST) {
                 hideLoder();
                 JSONObject data = jsonObject.getJSONObject("data");
                 boolean isLeaderBoard = data.getBoolean("leader_board");
@@ -147,11 +148,11 @@ public class ActivityTournamentDetail extends BaseActivity {
                     }
 
                 }
-            } else if (requestCode == 8290) {
+            } else if (requestCode == TOURNAMENT_TICKET_PRICE) {
                 hideLoder();
                 CustomizeDialog.showTournamentCongratesDialog(this, tournamentName, false);
 
-            } else if (requestCode == 8291) {
+            } else if (requestCode == NEW_USR_TOURNAMENT_DETAIL_LIST) {
                 hideLoder();
                 JSONObject data = jsonObject.getJSONObject("data");
                 JSONArray userListArray = data.getJSONArray("leader_board_data");

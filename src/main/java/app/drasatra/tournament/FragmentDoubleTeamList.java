@@ -143,9 +143,9 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
             stopLoader();
             mContentLayout.setVisibility(View.VISIBLE);
             JSONObject responseObject = new JSONObject(response.toString());
-            // 8311 is the tag calledGroupUserList passes. Responses with any other tag only stop
-            // the loader and show the content.
-            if (requestCode == 8311) {
+            // GROUP_USER_LIST is the tag calledGroupUserList passes. Responses with any other tag
+            // only stop the loader and show the content.
+            if (requestCode == GROUP_USER_LIST) {
                 JSONObject dataObject = responseObject.getJSONObject("data");
                 // getString and getInt throw when a key is missing. That is caught below and
                 // leaves the list as it was.
@@ -180,11 +180,11 @@ public class FragmentDoubleTeamList extends Fragment implements ApiResponse {
         LiveData<JsonElement> callApi = viewModel.getGroupTournamentUserListResponse(tournamentId);
 
         // The observer is bound to the fragment's view lifecycle. Each call
-        // adds another observer that reports with tag 8311.
+        // adds another observer that reports with tag GROUP_USER_LIST.
         callApi.observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8311);
+                onSuccessJSONElement(jsonElement, GROUP_USER_LIST);
             }
         });
     }

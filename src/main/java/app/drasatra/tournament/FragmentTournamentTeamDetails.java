@@ -94,11 +94,11 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
                 .get(TournamentViewModel.class);
         LiveData<JsonElement> callApi = viewModel.getNewTournamentDetailResponse(id);
 
-        // Results are tagged 8289, which routes them to the leaderboard branch.
+        // Results are tagged TOURNAMENT_DETAIL_LIST, which routes them to the leaderboard branch.
         callApi.observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8289);
+                onSuccessJSONElement(jsonElement, TOURNAMENT_DETAIL_LIST);
 
             }
         });
@@ -128,7 +128,7 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
             // responses.
             stopLoading();
             JSONObject responseObject = new JSONObject(response.toString());
-            if (requestCode == 8289) {
+            if (requestCode == TOURNAMENT_DETAIL_LIST) {
                 // When leader_board is false, nothing on screen changes. A missing key throws,
                 // which is caught below.
                 if (responseObject.getBoolean("leader_board")) {
@@ -140,7 +140,7 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
                     setListData(array, responseObject.getString("leader_board_message"), responseObject.getString("expire_date"), userPosObject);
                 }
 
-            } else if (requestCode == 8310) {
+            } else if (requestCode == USER_EARNING) {
                 // A parse error here is caught, and the dialog is simply not shown.
                 try {
                     JSONObject dataObject = responseObject.getJSONObject("data");
@@ -240,13 +240,13 @@ public class FragmentTournamentTeamDetails extends Fragment implements ApiRespon
         TournamentViewModel viewModel = new ViewModelProvider(getActivity())
                 .get(TournamentViewModel.class);
         // Each call registers another view-bound observer on the returned LiveData, reporting
-        // with tag 8310.
+        // with tag USER_EARNING.
         LiveData<JsonElement> callApi = viewModel.getUserEarningSourceResponse(userId, id);
 
         callApi.observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8310);
+                onSuccessJSONElement(jsonElement, USER_EARNING);
 
             }
         });

@@ -131,7 +131,7 @@ public class TournamentCompletedFragment extends Fragment implements ApiResponse
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     // The request code is only passed through; this handler ignores it.
-                    onSuccessJSONElement(jsonElement, 8312);
+                    onSuccessJSONElement(jsonElement, COMPLETE_TOURNAMENT);
                 }
             });
         }

@@ -135,12 +135,12 @@ public class TournamentListActivity extends AppCompatActivity implements ApiResp
 
     public void calledTournamentDetailApi(int id) {
         // Uses the activity-scoped ViewModel. The response arrives in onSuccessJSONElement with
-        // 8289, which selects the detail branch.
+        // TOURNAMENT_DETAIL_LIST, which selects the detail branch.
         TournamentViewModel viewModel = new ViewModelProvider(this).get(TournamentViewModel.class);
         viewModel.getNewTournamentDetailResponse(id).observe(TournamentListActivity.this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8289);
+                onSuccessJSONElement(jsonElement, TOURNAMENT_DETAIL_LIST);
             }
         });
     }
@@ -173,7 +173,7 @@ public class TournamentListActivity extends AppCompatActivity implements ApiResp
             switch (requestCode) {
                 // Detail response: "data.leader_board" chooses between the leaderboard and the
                 // join details.
-                case 8289:
+                case TOURNAMENT_DETAIL_LIST:
                     // The inner catch keeps a malformed detail payload from reaching the outer
                     // handler; the screen then shows neither branch.
                     try {
@@ -198,7 +198,7 @@ public class TournamentListActivity extends AppCompatActivity implements ApiResp
                     }
                     break;
                 // Ticket purchase response, sent from the join flow.
-                case 8290:
+                case TOURNAMENT_TICKET_PRICE:
                     hideLoder();
                     String message = object.getString("message");
                     // Any message other than "success", in any letter case, is shown as a toast.
@@ -341,12 +341,12 @@ public class TournamentListActivity extends AppCompatActivity implements ApiResp
                                     showLoder();
                                     TournamentViewModel viewModel = new ViewModelProvider(TournamentListActivity.this).get(TournamentViewModel.class);
                                     // The price is truncated to an int before sending, e.g. 850.6
-                                    // becomes 850. Code 8290 routes the reply to the purchase
-                                    // branch.
+                                    // becomes 850. Code TOURNAMENT_TICKET_PRICE routes the reply to
+                                    // the purchase branch.
                                     viewModel.sendTournamentTicketData(1, (int) netCoinsToPurchase, name ,couponCode).observe(TournamentListActivity.this, new Observer<JsonElement>() {
                                         @Override
                                         public void onChanged(JsonElement jsonElement) {
-                                            onSuccessJSONElement(jsonElement, 8290);
+                                            onSuccessJSONElement(jsonElement, TOURNAMENT_TICKET_PRICE);
                                         }
                                     });
                                 } catch (Exception e) {

@@ -102,7 +102,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
     try {
       JSONObject responseObject = new JSONObject(response.toString());
-      if (requestCode == 8288) {
+      if (requestCode == TOURNAMENT_LIST) {
         try {
           hideLoder();
           JSONArray dataArray = responseObject.getJSONArray("data");
@@ -116,7 +116,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
         } catch (Exception jx) {
           jx.printStackTrace();
         }
-      } else if (requestCode == 8289) {
+      } else if (requestCode == TOURNAMENT_DETAIL_LIST) {
         try {
           hideLoder();
           boolean isLeaderBoard = responseObject.getBoolean("leader_board");
@@ -151,7 +151,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
           jx.printStackTrace();
         }
 
-      } else if (requestCode == 8290) {
+      } else if (requestCode == TOURNAMENT_TICKET_PRICE) {
         hideLoder();
         String msg = responseObject.getString("message");
         // The match ignores case. Any other message is shown to the user as it arrives.
@@ -193,7 +193,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
       Observer tournamentListObserver = new Observer<JsonElement>() {
         @Override
         public void onChanged(JsonElement jsonElement) {
-          onSuccessJSONElement(jsonElement, 8288);
+          onSuccessJSONElement(jsonElement, TOURNAMENT_LIST);
         }
       };
       // The observer is bound to the fragment view's lifecycle, so it is removed with the view.
@@ -238,7 +238,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
   Observer<JsonElement> tournamentParticipateObserver = new Observer<JsonElement>() {
     @Override
     public void onChanged(JsonElement jsonElement) {
-      onSuccessJSONElement(jsonElement, 8290);
+      onSuccessJSONElement(jsonElement, TOURNAMENT_TICKET_PRICE);
     }
   };
 
@@ -248,7 +248,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
       Observer observeNewTournamentDetail = new Observer<JsonElement>() {
         @Override
         public void onChanged(JsonElement jsonElement) {
-          onSuccessJSONElement(jsonElement, 8289);
+          onSuccessJSONElement(jsonElement, TOURNAMENT_DETAIL_LIST);
         }
       };
       tournamentLiveFragment

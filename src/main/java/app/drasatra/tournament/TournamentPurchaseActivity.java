@@ -181,9 +181,9 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
                 @Override
                 public void onClick(View view) {
                     // selectType is either "daily" or "weekly", set by the option listeners. Daily
-                    // entries go through the view model and come back as request 8290. Weekly
-                    // entries are posted through API with the selected entry's weekly pass flag
-                    // and ticket count.
+                    // entries go through the view model and come back as request
+                    // TOURNAMENT_TICKET_PRICE. Weekly entries are posted through API with the
+                    // selected entry's weekly pass flag and ticket count.
                     if (selectType.equalsIgnoreCase("daily")) {
                         // A tournament named "Daily Tournament" (any case) gets the one-name
                         // dialog. Every other tournament name gets the two-partner dialog.
@@ -205,7 +205,7 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
                                                             .sendTournamentTicketData(tournamentId, coins, name, "").observe(TournamentPurchaseActivity.this, new Observer<JsonElement>() {
                                                         @Override
                                                         public void onChanged(JsonElement tournamentResponse) {
-                                                            onSuccessJSONElement(tournamentResponse, 8290);
+                                                            onSuccessJSONElement(tournamentResponse, TOURNAMENT_TICKET_PRICE);
                                                         }
                                                     });
                                                 }
@@ -225,7 +225,7 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
                                                     .sendDoubleTournamentWithName(tournamentId, coins, partner1, partner2).observe(TournamentPurchaseActivity.this, new Observer<JsonElement>() {
                                                 @Override
                                                 public void onChanged(JsonElement tournamentResponse) {
-                                                    onSuccessJSONElement(tournamentResponse, 8290);
+                                                    onSuccessJSONElement(tournamentResponse, TOURNAMENT_TICKET_PRICE);
                                                 }
                                             });
                                         }
@@ -305,10 +305,10 @@ public class TournamentPurchaseActivity extends AppCompatActivity implements Api
     public JSONObject onSuccessJSONElement(JsonElement jsonObject, int requestCode) {
         try {
             JSONObject object = new JSONObject(jsonObject.toString());
-            // Only request 8290 is handled. A "message" equal to "success" (any case) opens the
-            // congratulations dialog; any other text is shown as a toast. The method always
-            // returns null.
-            if (requestCode == 8290) {
+            // Only request TOURNAMENT_TICKET_PRICE is handled. A "message" equal to "success" (any
+            // case) opens the congratulations dialog; any other text is shown as a toast. The
+            // method always returns null.
+            if (requestCode == TOURNAMENT_TICKET_PRICE) {
                 String message = object.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     CustomizeDialog.showTournamentCongratesDialog(TournamentPurchaseActivity.this, tournamentType, weeklyPass);

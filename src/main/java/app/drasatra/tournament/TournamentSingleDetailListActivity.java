@@ -129,7 +129,7 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
         viewModel.getNewTournamentDetailResponse(id).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement tournamentResponse) {
-                onSuccessJSONElement(tournamentResponse, 8289);
+                onSuccessJSONElement(tournamentResponse, TOURNAMENT_DETAIL_LIST);
             }
         });
     }
@@ -150,7 +150,7 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
             // The loader stops on every response, including one whose leader_board flag is false.
             stopLoading();
             JSONObject object = new JSONObject(jsonObject.toString());
-            if (requestCode == 8289) {
+            if (requestCode == TOURNAMENT_DETAIL_LIST) {
                 boolean leaderBoard = object.getBoolean("leader_board");
                 // When leader_board is false, nothing else is read, and the list, message and user
                 // row stay empty.
@@ -163,9 +163,9 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
                     String endDate = object.getString("expire_date");
                     setListData(jsonArray, msg, endDate, userObject);
                 }
-            } else if (requestCode == 8310) {
-                // Earning data arrives as request 8310 from calledUserEarnDetailApi, and its
-                // "data" object is passed unchanged to the dialog.
+            } else if (requestCode == USER_EARNING) {
+                // Earning data arrives as request USER_EARNING from calledUserEarnDetailApi, and
+                // its "data" object is passed unchanged to the dialog.
                 try {
                     JSONObject data = object.getJSONObject("data");
                     setEarningData(data);
@@ -277,7 +277,7 @@ public class TournamentSingleDetailListActivity extends AppCompatActivity implem
         viewModel.getUserEarningSourceResponse(userid, id).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement tournamentResponse) {
-                onSuccessJSONElement(tournamentResponse, 8310);
+                onSuccessJSONElement(tournamentResponse, USER_EARNING);
             }
         });
     }
