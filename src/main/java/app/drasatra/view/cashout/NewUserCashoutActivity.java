@@ -141,9 +141,9 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
 
         try {
 
-            // Request code 8200 is the cash-out reply sent from validation(). Its status is read from
-            // the nested "data" object.
-            if (requestCode == 8200) {
+            // Request code CASHOUT is the cash-out reply sent from validation(). Its status is read
+            // from the nested "data" object.
+            if (requestCode == CASHOUT) {
                 Log.d("TAG", "API RESPONSE CASHOUT - " + body.toString());
                 JSONObject data = jsonObject.getJSONObject("data");
                 if (data.getString("message").equalsIgnoreCase("success")) {
@@ -156,7 +156,7 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
                     // server's message.
                     API.userErrorLock(getApplication(), "cashout_process", data.getString("message"));
                 }
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 JSONObject jsonObject1 = new JSONObject(body.toString());
                 if (jsonObject1.getString("message").equalsIgnoreCase("success")) {
                     boolean activity = jsonObject1.getBoolean("activity_status");
@@ -232,9 +232,9 @@ public class NewUserCashoutActivity extends BaseActivity implements ConfirmCashO
                         @Override
                         public void onChanged(JsonElement jsonElement) {
                             // A null reply closes the dialog with no message. Anything else goes
-                            // through the same handler as tag 8200.
+                            // through the same handler as tag CASHOUT.
                             if (jsonElement != null) {
-                                onSuccessJSONElement(jsonElement, 8200);
+                                onSuccessJSONElement(jsonElement, CASHOUT);
                             } else {
                                 hideDialog();
                             }

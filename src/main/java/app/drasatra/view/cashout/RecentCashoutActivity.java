@@ -128,7 +128,7 @@ public class RecentCashoutActivity extends BaseActivity {
                 if (jsonElement != null) {
                     // This code must match the check in onSuccessJSONElement, or the response is
                     // ignored.
-                    onSuccessJSONElement(jsonElement, 8216);
+                    onSuccessJSONElement(jsonElement, RECENT_CASHOUT);
                 } else {
                     stopLoading();
                 }
@@ -145,7 +145,7 @@ public class RecentCashoutActivity extends BaseActivity {
 
         try {
             JSONObject jsonObject = new JSONObject(jsonElement.toString());
-            if (requestCode == 8216) {
+            if (requestCode == RECENT_CASHOUT) {
                 JSONArray topper_Data = jsonObject.getJSONArray("data");
                 // An empty "data" array changes nothing on screen.
                 if (topper_Data.length() > 0) {

@@ -51,7 +51,7 @@ public class SurveyQuestionActivity extends BaseActivity implements ApiResponse 
                 public void onChanged(JsonElement jsonElement) {
                     // The value is passed on without a null check. A null value stops the loader,
                     // then fails in the try block and is only logged.
-                    onSuccessJSONElement(jsonElement, 8240);
+                    onSuccessJSONElement(jsonElement, QUESTIONS_ANSWERS);
                 }
             });
         }
@@ -71,7 +71,7 @@ public class SurveyQuestionActivity extends BaseActivity implements ApiResponse 
             // including unknown ones.
             stopLoading();
 
-            if (requestCode == 8240) {
+            if (requestCode == QUESTIONS_ANSWERS) {
                 JSONObject jsonObject = new JSONObject(jsonElement.toString());
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 if (jsonArray.length() > 0) {
@@ -80,8 +80,9 @@ public class SurveyQuestionActivity extends BaseActivity implements ApiResponse 
                 }
             }
 
-            // Request code 8241 parses no body and only opens the confirm-cashout screen.
-            if (requestCode == 8241) {
+            // Request code SAVE_SURVEY_DATA parses no body and only opens the confirm-cashout
+            // screen.
+            if (requestCode == SAVE_SURVEY_DATA) {
 
                 MoveToAnotherActivity.moveConfirmCashOutActivity(this);
             }

@@ -84,8 +84,8 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
-        // The flag is written from the activity_status of a task 8326 response, so once true this
-        // tracking call is skipped on later visits.
+        // The flag is written from the activity_status of a task USER_TRACKING response, so once
+        // true this tracking call is skipped on later visits.
         if (!Prefs.isUserTrack(this))
             Utils.calledUserTrackingApi(this, this, "UserPaymentInfoActivity");
         countryName = mActivityUserPaymentInfoBinding.tvCountryName;
@@ -112,7 +112,7 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
                 @Override
                 public void onChanged(@Nullable JsonElement apiResponse) {
                     if (apiResponse != null) {
-                        UserPaymentInfo.this.onSuccessJSONElement(apiResponse, 8242);
+                        UserPaymentInfo.this.onSuccessJSONElement(apiResponse, COUNTRY_DATA);
                     } else {
                         hideLoader();
                     }
@@ -215,8 +215,9 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
                     @Override
                     public void onChanged(@Nullable JsonElement apiResponse) {
                         if (apiResponse != null) {
-                            // 8233 marks the save-info result in onSuccessJSONElement.
-                            UserPaymentInfo.this.onSuccessJSONElement(apiResponse, 8233);
+                            // SAVE_USER_PAYMENT_INFO marks the save-info result in
+                            // onSuccessJSONElement.
+                            UserPaymentInfo.this.onSuccessJSONElement(apiResponse, SAVE_USER_PAYMENT_INFO);
                         } else {
                             hideLoader();
                         }
@@ -317,7 +318,7 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
         try {
             // Runs before any parsing, so the loader stops even if the body cannot be read.
             hideLoader();
-            if (8233 == requestCode) {
+            if (SAVE_USER_PAYMENT_INFO == requestCode) {
                 // The banner is removed before the "Cashout-2" ad request and navigation.
                 if (mActivityUserPaymentInfoBinding.bannerContainer.getChildCount() > 0) {
                     mActivityUserPaymentInfoBinding.bannerContainer.removeAllViews();
@@ -326,14 +327,15 @@ public class UserPaymentInfo extends BaseActivity implements ApiResponse {
                         "Cashout-2", 0);
                 // This screen is not finished here, so back from the confirmation returns to it.
                 MoveToAnotherActivity.moveConfirmCashOutActivity(this);
-            } else if (8242 == requestCode) {
+            } else if (COUNTRY_DATA == requestCode) {
                 JSONArray jsonArray = new JSONArray(response.toString());
                 setCountryList(jsonArray);
             }
-            // Task 8326 results update the user-track flag that onCreate checks before calling the
-            // tracking API. Only they are read as an object: the country list (8242) is an array.
-            JSONObject jsonObject = requestCode == 8326 ? new JSONObject(response.toString()) : null;
-            if (requestCode == 8326 && jsonObject.getString("message").equalsIgnoreCase("success")) {
+            // Task USER_TRACKING results update the user-track flag that onCreate checks before
+            // calling the tracking API. Only they are read as an object: the country list
+            // (COUNTRY_DATA) is an array.
+            JSONObject jsonObject = requestCode == USER_TRACKING ? new JSONObject(response.toString()) : null;
+            if (requestCode == USER_TRACKING && jsonObject.getString("message").equalsIgnoreCase("success")) {
                 boolean isActivity_status = jsonObject.getBoolean("activity_status");
                 Prefs.setUserTrack(this, isActivity_status);
             }

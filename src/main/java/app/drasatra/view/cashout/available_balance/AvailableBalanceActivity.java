@@ -83,7 +83,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
-        // The call is skipped once the flag is stored, which the 8326 response does.
+        // The call is skipped once the flag is stored, which the USER_TRACKING response does.
         if (!Prefs.isUserTrack(this)) {
             Utils.calledUserTrackingApi(this, AvailableBalanceActivity.this, "AvailableBalanceActivity");
         }
@@ -322,7 +322,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8217);
+                    onSuccessJSONElement(jsonElement, CASHOUT_PROGRESS);
                 } else {
                     hideCustomDialog();
                 }
@@ -341,7 +341,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
             return null;
         }
         switch (requestCode) {
-            case 8217:
+            case CASHOUT_PROGRESS:
                 try {
                     JSONArray dataArray = object.getJSONArray("data");
                     // PayPal is expected at index 0 and the gift card at index 1, matching the
@@ -361,7 +361,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
 
             // After the ad reward is posted, progress data is reloaded so the shown balance
             // includes it.
-            case 8230:
+            case WATCH_AD_REWARD:
                 try {
                     calledBalanceProgressApi();
                 } catch (Exception e) {
@@ -369,7 +369,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
                 }
                 break;
 
-            case 8326://User Track
+            case USER_TRACKING:
                 try {
                     if (object.getString("message").equalsIgnoreCase("success")) {
                         // Storing activity_status lets onCreate skip the tracking call next time.
@@ -523,7 +523,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
         cashoutViewModel.postWatchAdRewardResponse(adWatchReward).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8230);
+                onSuccessJSONElement(jsonElement, WATCH_AD_REWARD);
             }
         });
     }

@@ -158,11 +158,11 @@ public class CashOutBalanceTypeActivity extends BaseActivity implements CashOutB
 
     /**
      * Observes with this activity as lifecycle owner, and routes each result through request code
-     * 8244.
+     * DYNAMIC_MESSAGE.
      */
     public void getDynamicMessage() {
         cashoutViewModel.getDynamicMessageResponse().observe(this, jsonElement -> {
-            onSuccessJSONElement(jsonElement, 8244);
+            onSuccessJSONElement(jsonElement, DYNAMIC_MESSAGE);
         });
     }
 
@@ -178,7 +178,7 @@ public class CashOutBalanceTypeActivity extends BaseActivity implements CashOutB
         }
         // "Not available" (in any case) hides the heading. Any other message replaces the heading
         // text.
-        if (requestCode == 8244) {
+        if (requestCode == DYNAMIC_MESSAGE) {
             try {
                 Log.d("DYNAMICMESSAGE", "Response:" + new JSONObject(jsonElement.toString()));
                 String strMessage = jsonObject.getString("message");

@@ -179,8 +179,8 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
 
 
         try {
-            // 8200 is the code this activity itself passes for cash-out results.
-            if (requestCode == 8200) {
+            // CASHOUT is the code this activity itself passes for cash-out results.
+            if (requestCode == CASHOUT) {
                 Log.d("TAG", "API RESPONSE CASHOUT - " + response.toString());
 
                 JSONObject obj = object.getJSONObject("data");
@@ -197,7 +197,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
                 }
             }
 
-            else if (requestCode == 8326){
+            else if (requestCode == USER_TRACKING){
                 if (object.getString("message").equalsIgnoreCase("success")){
                     Prefs.setUserTrack(this, object.getBoolean("activity_status"));
                 }
@@ -253,7 +253,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
                                 if (jsonElement != null) {
                                     // Routes the result through the shared handler with the
                                     // cash-out code.
-                                    onSuccessJSONElement(jsonElement, 8200);
+                                    onSuccessJSONElement(jsonElement, CASHOUT);
                                 } else {
                                     hideDialog();
                                 }

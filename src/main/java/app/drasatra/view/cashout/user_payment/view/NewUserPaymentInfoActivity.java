@@ -90,10 +90,10 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
             mUserPaymentInfoViewModel.getCountryNameResponse().observe(NewUserPaymentInfoActivity.this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    // 8242 must match the branch in onSuccessJSONElement that parses a country
-                    // array. A null response only stops the loader.
+                    // COUNTRY_DATA must match the branch in onSuccessJSONElement that parses a
+                    // country array. A null response only stops the loader.
                     if (jsonElement != null)
-                        onSuccessJSONElement(jsonElement, 8242);
+                        onSuccessJSONElement(jsonElement, COUNTRY_DATA);
                     else hideLoader();
                 }
             });
@@ -218,9 +218,10 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
             mUserPaymentInfoViewModel.saveUserPaymentInfoResponse(first_name, last_name, email, countryName).observe(NewUserPaymentInfoActivity.this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    // 8233 selects the submit-success branch in onSuccessJSONElement.
+                    // SAVE_USER_PAYMENT_INFO selects the submit-success branch in
+                    // onSuccessJSONElement.
                     if (jsonElement != null)
-                        onSuccessJSONElement(jsonElement, 8233);
+                        onSuccessJSONElement(jsonElement, SAVE_USER_PAYMENT_INFO);
                     else hideLoader();
                 }
             });
@@ -233,7 +234,7 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
             hideLoader();
             // This block is a separate if, so it runs independently of the country and tracking
             // branches below.
-            if (8233 == requestCode) {
+            if (SAVE_USER_PAYMENT_INFO == requestCode) {
 
                 if (mActivityNewUserBinding.bannerContainer.getChildCount() > 0)
                     mActivityNewUserBinding.bannerContainer.removeAllViews();
@@ -242,10 +243,10 @@ public class NewUserPaymentInfoActivity extends BaseActivity implements ApiRespo
                 Utils.requestToShowAd(NewUserPaymentInfoActivity.this, "Cashout-2", "Cashout-2", 0);
                 MoveToAnotherActivity.moveConfirmCashOutActivity(NewUserPaymentInfoActivity.this);
             }
-            if (8242 == requestCode) {
+            if (COUNTRY_DATA == requestCode) {
                 JSONArray jsonArray = new JSONArray(jsonObject.toString());
                 setCountryList(jsonArray);
-            } else if (8326 == requestCode) {
+            } else if (USER_TRACKING == requestCode) {
                 JSONObject jsonObject1 = new JSONObject(jsonObject.toString());
                 if (jsonObject1.getString("message").equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(NewUserPaymentInfoActivity.this, jsonObject1.getBoolean("activity_status"));
