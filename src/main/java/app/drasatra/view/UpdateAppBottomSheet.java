@@ -97,11 +97,11 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
         if (getActivity() != null) {
             // The observer follows this fragment's lifecycle, so results arriving after the sheet
             // is destroyed are dropped. Delivered results go to onSuccessJSONElement with code
-            // 8230, which ignores them.
+            // SOFTUPDATE, which ignores them.
             homeViewModel.updateAppversionResponse(softUpdate, isComplete).observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement element) {
-                    onSuccessJSONElement(element, 8230);
+                    onSuccessJSONElement(element, SOFTUPDATE);
                 }
             });
 

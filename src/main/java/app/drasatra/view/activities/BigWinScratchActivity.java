@@ -199,21 +199,21 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
     }
 
     public void calledBigWinScratchGameDataApi(String localTime) {
-        // Results go through onSuccessJSONElement under code 8200. A null emission is ignored and
-        // leaves the screen waiting.
+        // Results go through onSuccessJSONElement under code BIG_WIN_SCRATCH. A null emission is
+        // ignored and leaves the screen waiting.
         gameActivityViewModel.getBigWinScratchData(Prefs.getGameId(BigWinScratchActivity.this), Prefs.getGameType(BigWinScratchActivity.this), Prefs.getMissionStatusStr(BigWinScratchActivity.this), localTime).observe(BigWinScratchActivity.this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8200);
+                    onSuccessJSONElement(jsonElement, BIG_WIN_SCRATCH);
                 }
             }
         });
     }
 
     /**
-     * The save starts one second after the wait dialog appears. Its 8199 result has no case of its
-     * own, so only the base handling runs after the dialog hides.
+     * The save starts one second after the wait dialog appears. Its REWARD_USER result has no case
+     * of its own, so only the base handling runs after the dialog hides.
      */
     public void calledDiamondRewardSaveApi(String rewardSourceName, String sourceType, long mCoinsToReward) {
         showDialogIn("Please wait...");
@@ -224,7 +224,7 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
                     @Override
                     public void onChanged(JsonElement jsonElement) {
                         if (jsonElement != null) {
-                            onSuccessJSONElement(jsonElement, 8199);
+                            onSuccessJSONElement(jsonElement, REWARD_USER);
                         } else {
                             // A null result still closes the wait dialog, so it cannot stay on
                             // screen.
@@ -281,7 +281,7 @@ public class BigWinScratchActivity extends BaseActivity implements ScratchoffCon
         }
 
         switch (requestCode) {
-            case 8200: {
+            case BIG_WIN_SCRATCH: {
                 try {
                     // The layout listener is registered before parsing, so the scratch layer still
                     // attaches if a later key is missing.

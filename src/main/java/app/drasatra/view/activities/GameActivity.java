@@ -160,7 +160,7 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
                         Prefs.getGameType(GameActivity.this),
                         Prefs.getMissionStatusStr(GameActivity.this),
                         stringLocalTime)
-                .observe(this, jsonElement -> onSuccessJSONElement(jsonElement, 8224));
+                .observe(this, jsonElement -> onSuccessJSONElement(jsonElement, GAME_RESULT_EVENT_BASED));
     }
 
     private void getData() {
@@ -342,7 +342,7 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
             return null;
 
 
-        if (requestCode == 8224) {
+        if (requestCode == GAME_RESULT_EVENT_BASED) {
             try {
                 handleGameEventResult(mJSONObject);
             } catch (Exception e) {

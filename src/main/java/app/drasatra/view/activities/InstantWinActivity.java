@@ -46,7 +46,8 @@ import retrofit2.Response;
 
 /**
  * Lists instant-win cards from InstantWinViewModel. As the ApiResponse target, responses arrive in
- * onSuccessJSONElement tagged with a request code: 8327 for the card list and 8328 for a purchase.
+ * onSuccessJSONElement tagged with a request code: INSTANT_WIN for the card list and
+ * INSTANT_WIN_CARD_PURCHASE for a purchase.
  */
 public class InstantWinActivity extends AppCompatActivity implements ApiResponse {
 
@@ -85,7 +86,7 @@ public class InstantWinActivity extends AppCompatActivity implements ApiResponse
                     // A null element ends the spinner without touching the list. A non-null one is
                     // routed as the card-list response.
                     if (jsonElement != null) {
-                        onSuccessJSONElement(jsonElement, 8327);
+                        onSuccessJSONElement(jsonElement, INSTANT_WIN);
                     } else {
                         stopLoading();
                     }
@@ -145,15 +146,15 @@ public class InstantWinActivity extends AppCompatActivity implements ApiResponse
             stopLoading();
             JSONObject successObject = new JSONObject(jsonElement.toString());
             switch (requestCode) {
-                case 8327:
+                case INSTANT_WIN:
                     setCardData(successObject.getJSONArray("data"));
                     break;
 
-                case 8328:
+                case INSTANT_WIN_CARD_PURCHASE:
                     break;
 
                 // The tracking flag is stored only when "message" equals "success", ignoring case.
-                case 8326:
+                case USER_TRACKING:
                     String msg = successObject.getString("message");
                     if (msg.equalsIgnoreCase("success")) {
                         Prefs.setUserTrack(InstantWinActivity.this, successObject.getBoolean("activity_status"));
@@ -253,7 +254,8 @@ public class InstantWinActivity extends AppCompatActivity implements ApiResponse
 
     /**
      * Each call attaches a new observer to the LiveData returned for this purchase. The response
-     * is routed with code 8328. When offline only the no-network dialog is shown.
+     * is routed with code INSTANT_WIN_CARD_PURCHASE. When offline only the no-network dialog is
+     * shown.
      */
     public void calledCardPurchaseApi(int id, long amt, String type) {
         if (NetworkConnectivity.isConnected(InstantWinActivity.this)) {
@@ -262,7 +264,7 @@ public class InstantWinActivity extends AppCompatActivity implements ApiResponse
                         @Override
                         public void onChanged(JsonElement jsonElement) {
                             if (jsonElement != null) {
-                                onSuccessJSONElement(jsonElement, 8328);
+                                onSuccessJSONElement(jsonElement, INSTANT_WIN_CARD_PURCHASE);
                             } else {
                                 stopLoading();
                             }

@@ -250,7 +250,7 @@ public class InstantWinCardPurchaseActivity extends AppCompatActivity implements
                     @Override
                     public void onChanged(JsonElement jsonElement) {
                         if (jsonElement != null) {
-                            onSuccessJSONElement(jsonElement, 8328);
+                            onSuccessJSONElement(jsonElement, INSTANT_WIN_CARD_PURCHASE);
                         } else {
                             stopLoading();
                         }

@@ -183,14 +183,14 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
             if (jsonObject == null) {
                 return null;
             }
-            if (requestCode == 8329) {
+            if (requestCode == INSTANT_WINNING_DATA) {
                 JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                 scratchViewMain();
                 instantWinScratchBinding.scratchView.setEnabled(true);
                 setData(jsonObject1);
-            } else if (requestCode == 8336) {
+            } else if (requestCode == INSTANT_CARD_WINNER) {
                 MoveToAnotherActivity.moveToHomeActivity(this);
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 String message = jsonObject.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(this, jsonObject.getBoolean("activity_status"));
@@ -314,7 +314,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8329);
+                    onSuccessJSONElement(jsonElement, INSTANT_WINNING_DATA);
                 } else {
                     stopLoading();
                 }
@@ -332,7 +332,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
                         @Override
                         public void onChanged(JsonElement jsonElement) {
                             if (jsonElement != null) {
-                                onSuccessJSONElement(jsonElement, 8336);
+                                onSuccessJSONElement(jsonElement, INSTANT_CARD_WINNER);
                             } else {
                                 stopLoading();
                             }
@@ -349,7 +349,7 @@ public class InstantWinCardScratchActivity extends BaseActivity implements Scrat
                         @Override
                         public void onChanged(JsonElement jsonElement) {
                             if (jsonElement != null) {
-                                onSuccessJSONElement(jsonElement, 8336);
+                                onSuccessJSONElement(jsonElement, INSTANT_CARD_WINNER);
                             } else {
                                 stopLoading();
                             }

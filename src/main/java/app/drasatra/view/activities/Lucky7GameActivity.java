@@ -311,9 +311,9 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
             return null;
         }
 
-        // 8197 is the request code passed by calledLucky7GameDataApi. Other codes are ignored
-        // here.
-        if (requestCode == 8197) {
+        // LUCKY7_SCRATCH_DATA is the request code passed by calledLucky7GameDataApi. Other codes
+        // are ignored here.
+        if (requestCode == LUCKY7_SCRATCH_DATA) {
 
             try {
                 // Registered before parsing so the layout listener is in place when the grid below
@@ -368,7 +368,7 @@ public class Lucky7GameActivity extends BaseActivity implements ScratchoffContro
         gameActivityViewModel.getLuckySevenScratchData(Prefs.getGameId(this), Prefs.getGameType(this), Prefs.getMissionStatusStr(this), localTimeAndDay).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement stringString) {
-                onSuccessJSONElement(stringString, 8197);
+                onSuccessJSONElement(stringString, LUCKY7_SCRATCH_DATA);
             }
         });
     }

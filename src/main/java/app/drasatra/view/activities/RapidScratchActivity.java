@@ -163,8 +163,8 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
         ).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                // 8224 identifies the game data request
-                onSuccessJSONElement(jsonElement, 8224);
+                // GAME_RESULT_EVENT_BASED identifies the game data request
+                onSuccessJSONElement(jsonElement, GAME_RESULT_EVENT_BASED);
             }
         });
     }
@@ -308,7 +308,7 @@ public class RapidScratchActivity extends BaseActivity implements ScratchoffCont
         if (responseObj == null) {
             return null;
         }
-        if (requestCode == 8224) {
+        if (requestCode == GAME_RESULT_EVENT_BASED) {
             try {
                 handleGameEventResult(responseObj);
             } catch (Exception e) {

@@ -95,8 +95,7 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
         homeViewModel.getGameLevelResponse().observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-               // 8229 is the request code of the game level list
-               onSuccessJSONElement(jsonElement,8229);
+               onSuccessJSONElement(jsonElement,GET_GAME_LEVEL);
             }
         });
 
@@ -145,9 +144,9 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
             JSONObject jsonObject = new JSONObject(result.toString());
             String status = jsonObject.getString("status");
 
-            // The list is rebuilt only for flag 8229 and a status of exactly "success"
+            // The list is rebuilt only for flag GET_GAME_LEVEL and a status of exactly "success"
             // (case-sensitive). Any other response leaves the current adapter in place.
-            if (8229==requestCode&& status.equals("success")){
+            if (GET_GAME_LEVEL==requestCode&& status.equals("success")){
                 Type type = new TypeToken<List<DrawModule>>() {}.getType();
                 // A missing "data" array throws a JSONException, which is only logged below.
                 listDraw = new Gson().fromJson(String.valueOf(jsonObject.getJSONArray("data")), type);

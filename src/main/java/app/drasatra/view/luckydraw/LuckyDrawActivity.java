@@ -88,7 +88,7 @@ public class LuckyDrawActivity extends BaseActivity implements LuckyDrawView,Api
 
             // Here the status must be exactly "Success", with a capital S. The comparison is
             // case-sensitive.
-            if (8229==requestCode&& status.equals("Success")){
+            if (GET_GAME_LEVEL==requestCode&& status.equals("Success")){
                 Type type = new TypeToken<List<DrawModule>>() {}.getType();
                 listDraw = new Gson().fromJson(String.valueOf(jsonObject.getJSONArray("data")), type);
                  adapterDraw = new AdapterDraw(this,listDraw);

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.drasatra.view.dashboard.view.HomeViewModelFactory;
 import app.drasatra.viewmodel.HomeViewModel;
+import app.drasatra.webservices.ApiResponse;
 
 import com.google.gson.JsonElement;
 
@@ -34,8 +35,8 @@ public class LuckyDrawPresenter implements  LuckyDrawView {
         homeViewModel.getGameLevelResponse().observe(mContext, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                // Responses go directly to the activity with flag 8229.
-                mContext.onSuccessJSONElement(jsonElement,8229);
+                // Responses go directly to the activity with flag GET_GAME_LEVEL.
+                mContext.onSuccessJSONElement(jsonElement,ApiResponse.GET_GAME_LEVEL);
             }
         });
     }

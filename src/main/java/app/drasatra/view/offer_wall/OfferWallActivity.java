@@ -136,7 +136,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
             offerwallViewModel.getOfferwallDataNew("OF").observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    onSuccessJSONElement(jsonElement, 8265);
+                    onSuccessJSONElement(jsonElement, OFFERWALL_NEW);
                     Log.d("RTAG", "Response:");
                 }
             });
@@ -195,7 +195,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
         if (jsonResponse == null) {
             return null;
         }
-        if (requestCode == 8265) {
+        if (requestCode == OFFERWALL_NEW) {
             try {
                 hideLoader();
                 JSONArray jsonArray = jsonResponse.getJSONArray("data");

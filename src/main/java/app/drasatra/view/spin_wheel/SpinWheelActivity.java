@@ -191,14 +191,14 @@ public class SpinWheelActivity extends BaseActivity {
             viewModel.getRaffleMultiplierData(7, "JackPot", date).observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    onSuccessJSONElement(jsonElement, 8212);
+                    onSuccessJSONElement(jsonElement, RAFFLE_TICKET);
                 }
             });
         } else {
             viewModel.getRaffleMultiplierData(6, "Raffle", date).observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    onSuccessJSONElement(jsonElement, 8212);
+                    onSuccessJSONElement(jsonElement, RAFFLE_TICKET);
                 }
             });
         }
@@ -217,7 +217,7 @@ public class SpinWheelActivity extends BaseActivity {
         }
         try {
             switch (requestCode) {
-                case 8212:
+                case RAFFLE_TICKET:
                     JSONArray mJsonArray = jsonObjectElement.getJSONArray("data");
                     gameType = jsonObjectElement.getString("game_type");
                     handleRaffleAndJackpotSpin(jsonObjectElement, gameType);
@@ -227,7 +227,7 @@ public class SpinWheelActivity extends BaseActivity {
                         Utils.centreToastMessage(this, "Something went wrong. Please try later");
                     }
                     break;
-                case 8213:
+                case RAFFLE_SPIN_COUNT:
                     goToPreviousActivity();
                     break;
                 default:
@@ -511,7 +511,7 @@ public class SpinWheelActivity extends BaseActivity {
                 viewModel.collectRaffleTickets(gameId, gameType, cardTypeId, ticketCount, winningMultiplier).observe(this, new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
-                        onSuccessJSONElement(jsonElement, 8213);
+                        onSuccessJSONElement(jsonElement, RAFFLE_SPIN_COUNT);
                     }
                 });
                 break;
@@ -520,7 +520,7 @@ public class SpinWheelActivity extends BaseActivity {
                 viewModel.collectRaffleTickets(gameId, gameType, cardTypeId, ticketCount, adShowCount).observe(this, new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
-                        onSuccessJSONElement(jsonElement, 8213);
+                        onSuccessJSONElement(jsonElement, RAFFLE_SPIN_COUNT);
                     }
                 });
                 break;

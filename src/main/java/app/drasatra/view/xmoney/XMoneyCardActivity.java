@@ -66,8 +66,7 @@ public class XMoneyCardActivity extends AppCompatActivity implements ApiResponse
                 @Override
                 public void onChanged(JsonElement response) {
                     if (response != null) {
-                        // 8337: request code of the X-Money cards list
-                        onSuccessJSONElement(response, 8337);
+                        onSuccessJSONElement(response, XMONEY_CARDS);
                     } else {
                         hideLoading();
                     }
@@ -125,7 +124,7 @@ public class XMoneyCardActivity extends AppCompatActivity implements ApiResponse
         try {
             hideLoading();
             JSONObject object = new JSONObject(response.toString());
-            if (requestCode == 8337) {
+            if (requestCode == XMONEY_CARDS) {
                 setCardsData(object.getJSONArray("cards"));
             }
         } catch (Exception e) {

@@ -265,11 +265,11 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
         try {
             hideLoading();
             JSONObject jsonResponse = new JSONObject(response.toString());
-            if (requestCode == 8338) {
+            if (requestCode == XMONEY_CARD_DETAIL) {
                 parentLayout.setVisibility(View.VISIBLE);
                 setCardDetailsData(jsonResponse.getJSONObject("detail"));
 
-            } else if (requestCode == 8339) {
+            } else if (requestCode == PLAY_BET) {
                 setWinningData(jsonResponse);
             }
         } catch (Exception e) {
@@ -306,7 +306,7 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
             @Override
             public void onChanged(JsonElement response) {
                 if (response != null) {
-                    onSuccessJSONElement(response, 8338);
+                    onSuccessJSONElement(response, XMONEY_CARD_DETAIL);
                 } else {
                     hideLoading();
                 }
@@ -363,7 +363,7 @@ public class XMoneyCardDetailsActivity extends AppCompatActivity implements ApiR
             @Override
             public void onChanged(JsonElement response) {
                 if (response != null) {
-                    onSuccessJSONElement(response, 8339);
+                    onSuccessJSONElement(response, PLAY_BET);
                 } else {
                     hideLoading();
                     btn.setEnabled(true);

@@ -100,9 +100,9 @@ public class CardPurchaseActivity extends AppCompatActivity implements ApiRespon
         viewModel.getScratchCardAmountList().observe(CardPurchaseActivity.this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                // 8321 is the request code onSuccessJSONElement checks to pick the card-list
-                // branch. Any other code parses nothing and returns null.
-                onSuccessJSONElement(jsonElement, 8321);
+                // SCRATCH_CARD_AMOUNT is the request code onSuccessJSONElement checks to pick the
+                // card-list branch. Any other code parses nothing and returns null.
+                onSuccessJSONElement(jsonElement, SCRATCH_CARD_AMOUNT);
             }
         });
     }
@@ -114,7 +114,7 @@ public class CardPurchaseActivity extends AppCompatActivity implements ApiRespon
             // The element is reparsed through its JSON text into org.json. Any failure, including
             // a missing "data" key, is logged and swallowed, and the list stays as it was.
             JSONObject jsonObject = new JSONObject(object.toString());
-            if (requestCode == 8321) {
+            if (requestCode == SCRATCH_CARD_AMOUNT) {
                 final JSONArray jsonArray = jsonObject.getJSONArray("data");
                 // An empty data array leaves the current adapter, or none, in place.
                 if (jsonArray.length() > 0) {

@@ -590,8 +590,8 @@ public class HomeActivity extends BaseActivity {
     public JSONObject onSuccessJSONElement(JsonElement response, int requestCode) {
         hideCustomDialog();
         // A null from the base parser ends handling, with the loader already hidden. Codes without
-        // a branch below, such as 8198 and 8328, get only that base handling. This method always
-        // returns null.
+        // a branch below, such as LAUNCHER and INSTANT_WIN_CARD_PURCHASE, get only that base
+        // handling. This method always returns null.
         JSONObject resObj = super.onSuccessJSONElement(response, requestCode);
         if (resObj == null) {
             return null;
@@ -600,7 +600,7 @@ public class HomeActivity extends BaseActivity {
 
             // Parsing errors here are caught locally. They therefore skip the outer catch's toast
             // and its launcher-count reset.
-            if (requestCode == 8216) {
+            if (requestCode == DASHBOARD_DATA) {
                 // dashboard data failures only hide the loader
                 try {
                     Log.d("TAG", "API RESPONSE DASHBOARD_DATA - " + resObj.toString());
@@ -622,25 +622,25 @@ public class HomeActivity extends BaseActivity {
                     e.printStackTrace();
                 }
 
-            } else if (requestCode == 8201) {
+            } else if (requestCode == SCRATCH_CARDS) {
                 // An empty array keeps whatever list scratchCardsView already shows.
                 JSONArray jsonArray = resObj.getJSONArray("data");
                 if (jsonArray.length() > 0) {
                     setScratchCards(jsonArray);
                 }
-            } else if (requestCode == 8200) {
+            } else if (requestCode == QUIZ_HOME_CARD) {
                 JSONArray jsonArray = resObj.getJSONArray("data");
                 if (jsonArray.length() > 0) {
                     setQuizCards(jsonArray);
                 }
-            } else if (requestCode == 8327) {
+            } else if (requestCode == INSTANT_WIN) {
                 JSONArray jsonArray = resObj.getJSONArray("data");
                 if (jsonArray.length() > 0) {
                     setInstantWinCardsData(jsonArray);
                 } else {
                     Utils.centreToastMessage(HomeActivity.this, "Currently, No quiz data available");
                 }
-            } else if (requestCode == 8211) {
+            } else if (requestCode == NEW_SURVEY_CARDS) {
                 JSONArray jsonArray = resObj.getJSONArray("data");
                 if (jsonArray.length() > 0) {
                     setSurveyCardsData(jsonArray);
@@ -653,14 +653,14 @@ public class HomeActivity extends BaseActivity {
                 setSurveyCardsStatusData(resObj.getJSONObject("survey_cards_status"));
 
 
-            } else if (requestCode == 8340) {
+            } else if (requestCode == CAMPAIGN_MESSAGE) {
                 String message = resObj.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     JSONObject dataObj = resObj.getJSONObject("data");
                     Log.d("TAG", "message" + dataObj.toString());
                     showCampaignDialog(dataObj);
                 }
-            } else if (requestCode == 8208) {
+            } else if (requestCode == PROVIDER_LIST) {
                 try {
                     // The count is raised before the data is parsed. Even a response that fails to
                     // parse stops calledMultipleApi from requesting the provider list again.
@@ -671,7 +671,7 @@ public class HomeActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 8215) {
+            } else if (requestCode == REFERRAL_CODE) {
                 try {
 
 
@@ -688,19 +688,19 @@ public class HomeActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 8247) {
+            } else if (requestCode == CARRIER_INFO) {
                 Log.d("TAG", "Response....");
-            } else if (requestCode == 8296) {
+            } else if (requestCode == ADVERTISEMENT_ID_UPDATE) {
                 calledBlockUser(resObj);
-            } else if (requestCode == 8246) {
+            } else if (requestCode == BLOCK_USER) {
                 Log.d("TAG", "Response....");
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 String message = resObj.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(HomeActivity.this, resObj.getBoolean("activity_status"));
                 }
 
-            } else if (requestCode == 8342) {
+            } else if (requestCode == CHECK_QUIZ) {
                 hideDialog();
                 JSONObject dataObj = resObj.getJSONObject("data");
                 if (dataObj.length() > 0) {
@@ -708,25 +708,25 @@ public class HomeActivity extends BaseActivity {
                 } else {
                     Utils.centreToastMessage(HomeActivity.this, "Currently, no quizzes are available.");
                 }
-            } else if (requestCode == 8256) {
+            } else if (requestCode == DAILY_REWARD) {
                 JSONArray jsonArray = resObj.getJSONArray("data");
                 if (jsonArray.length() > 0) {
                     setDailyBomusData(jsonArray);
                 }
 
-            } else if (requestCode == 8209) {
+            } else if (requestCode == DAILY_REWARD_POST) {
 
                 Prefs.setTotalCoins(HomeActivity.this, resObj.optLong("coins_to_display"));
                 Prefs.setCurrentCoinAmount(HomeActivity.this, (float) resObj.getDouble("current_amount"));
                 setData(HomeActivity.this);
 
-            } else if (requestCode == 8225) {
+            } else if (requestCode == WINNER_DATA) {
                 JSONObject dataObj = resObj.getJSONObject("data");
                 if (dataObj != null) {
                     handleWinnerData(dataObj);
                 }
 
-            } else if (requestCode == 8226) {
+            } else if (requestCode == COLLECT_WINNER_AMOUNT) {
 
                 Prefs.setTotalCoins(HomeActivity.this, resObj.optLong("coins_to_display"));
                 Prefs.setCurrentCoinAmount(HomeActivity.this, (float) resObj.getDouble("current_coins"));
@@ -865,8 +865,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The provider list is requested only while its log count is 0, which means before any 8208
-     * response has been handled.
+     * The provider list is requested only while its log count is 0, which means before any
+     * PROVIDER_LIST response has been handled.
      */
     public void calledMultipleApi() {
         if (Prefs.getLogCreteCountProviderList(HomeActivity.this) == 0) {
@@ -881,7 +881,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8256);
+                    onSuccessJSONElement(jsonElement, DAILY_REWARD);
                 }
             }
         });
@@ -891,7 +891,7 @@ public class HomeActivity extends BaseActivity {
         homeViewModel.fetchLuckyDrawWinnerPopupData().observe(HomeActivity.this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8225);
+                onSuccessJSONElement(jsonElement, WINNER_DATA);
             }
         });
     }
@@ -900,7 +900,7 @@ public class HomeActivity extends BaseActivity {
         homeViewModel.calledProviderListResponse("").observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8208);
+                onSuccessJSONElement(jsonElement, PROVIDER_LIST);
             }
         });
     }
@@ -915,12 +915,12 @@ public class HomeActivity extends BaseActivity {
         if (NetworkConnectivity.isConnected(this)) {
             Prefs.setLauncherApiCount(this, Prefs.getLauncherApiCount(this) + 1);
             if (Prefs.getLauncherApiCount(this) == 1) {
-                // No branch in onSuccessJSONElement handles 8198, so this response gets only the
-                // base-class handling.
+                // No branch in onSuccessJSONElement handles LAUNCHER, so this response gets only
+                // the base-class handling.
                 homeViewModel.getLauncherResponse("null").observe(this, new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
-                        onSuccessJSONElement(jsonElement, 8198);
+                        onSuccessJSONElement(jsonElement, LAUNCHER);
                     }
                 });
             } else if (Prefs.getLauncherApiCount(this) == 20) {
@@ -937,7 +937,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8340);
+                    onSuccessJSONElement(jsonElement, CAMPAIGN_MESSAGE);
                 }
             }
         });
@@ -1011,7 +1011,7 @@ public class HomeActivity extends BaseActivity {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     if (jsonElement != null) {
-                        onSuccessJSONElement(jsonElement, 8216);
+                        onSuccessJSONElement(jsonElement, DASHBOARD_DATA);
                     } else {
                         hideCustomDialog();
                     }
@@ -1197,7 +1197,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8201);
+                    onSuccessJSONElement(jsonElement, SCRATCH_CARDS);
                 }
             }
         });
@@ -1209,7 +1209,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8200);
+                    onSuccessJSONElement(jsonElement, QUIZ_HOME_CARD);
                 } else {
                     hideCustomDialog();
                 }
@@ -1223,7 +1223,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8327);
+                    onSuccessJSONElement(jsonElement, INSTANT_WIN);
                 } else {
                     hideCustomDialog();
                 }
@@ -1237,7 +1237,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8211);
+                    onSuccessJSONElement(jsonElement, NEW_SURVEY_CARDS);
                 } else {
                     hideCustomDialog();
                 }
@@ -1276,9 +1276,9 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * A survey opens only after two gates pass. The daily flag comes from survey_count and the
-     * card status from survey_cards_status, both stored by the 8211 response. The survey id, name,
-     * title and reward source are written to prefs before the provider is launched. Labels that
-     * match no provider do nothing.
+     * card status from survey_cards_status, both stored by the NEW_SURVEY_CARDS response. The
+     * survey id, name, title and reward source are written to prefs before the provider is
+     * launched. Labels that match no provider do nothing.
      */
     public void calledSurveys(int position) {
         if (surveysLists.get(position).getLabel().equalsIgnoreCase("Inbrain")) {
@@ -1492,7 +1492,7 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * Two-step claim: pick a day, then confirm in the result dialog. The confirm posts the id,
-     * total winning and multiplier, and the 8209 response refreshes the coins.
+     * total winning and multiplier, and the DAILY_REWARD_POST response refreshes the coins.
      */
     private void setDailyBomusData(JSONArray jsonArray) {
         try {
@@ -1531,15 +1531,15 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8209);
+                    onSuccessJSONElement(jsonElement, DAILY_REWARD_POST);
                 }
             }
         });
     }
 
     /**
-     * The 8328 response has no branch in onSuccessJSONElement. The wait dialog is hidden here only
-     * on a null response.
+     * The INSTANT_WIN_CARD_PURCHASE response has no branch in onSuccessJSONElement. The wait dialog
+     * is hidden here only on a null response.
      */
     public void calledCardPurchaseApi(int card_id, long amount, String type) {
         if (NetworkConnectivity.isConnected(this)) {
@@ -1548,7 +1548,7 @@ public class HomeActivity extends BaseActivity {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     if (jsonElement != null) {
-                        onSuccessJSONElement(jsonElement, 8328);
+                        onSuccessJSONElement(jsonElement, INSTANT_WIN_CARD_PURCHASE);
                     } else {
                         hideDialog();
                     }
@@ -1560,14 +1560,15 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The response is handled as 8296. This means the block, warning, reconciliation and
-     * disqualification popups ride on the advertisement-id update, not on a call of their own.
+     * The response is handled as ADVERTISEMENT_ID_UPDATE. This means the block, warning,
+     * reconciliation and disqualification popups ride on the advertisement-id update, not on a call
+     * of their own.
      */
     public void calledAdvertisementUpdateApi() {
         homeViewModel.sendAdvertisementIdUpdateResponse(Prefs.getAdvertiseid(this), Utils.isVpnActive(this)).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8296);
+                onSuccessJSONElement(jsonElement, ADVERTISEMENT_ID_UPDATE);
             }
         });
     }
@@ -1680,7 +1681,7 @@ public class HomeActivity extends BaseActivity {
         homeViewModel.sendBlockUserTypeData(type, providerType).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
-                onSuccessJSONElement(jsonElement, 8246);
+                onSuccessJSONElement(jsonElement, BLOCK_USER);
             }
         });
     }
@@ -1848,7 +1849,7 @@ public class HomeActivity extends BaseActivity {
                     homeViewModel.collectLuckyDrawWinnerAmountData(card_id, winner_type, is_winner, winning_amount, winning_amount_in_coin_cash).observe(HomeActivity.this, new Observer<JsonElement>() {
                         @Override
                         public void onChanged(JsonElement jsonElement) {
-                            onSuccessJSONElement(jsonElement, 8226);
+                            onSuccessJSONElement(jsonElement, COLLECT_WINNER_AMOUNT);
                         }
                     });
                 }
