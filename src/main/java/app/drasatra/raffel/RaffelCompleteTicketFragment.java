@@ -73,9 +73,9 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
                 @Override
                 public void onChanged(JsonElement jsonElement) {
 
-                    // 8277 is the request code that onSuccessJSONElement checks. Any other code is
-                    // ignored there.
-                    onSuccessJSONElement(jsonElement, 8277);
+                    // EXPIRED_TICKET is the request code that onSuccessJSONElement checks. Any
+                    // other code is ignored there.
+                    onSuccessJSONElement(jsonElement, EXPIRED_TICKET);
                 }
             });
         } else {
@@ -88,7 +88,7 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
 
     @Override
     public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
-        if (requestCode == 8277) {
+        if (requestCode == EXPIRED_TICKET) {
 
             try {
                 JSONObject jsonObject = new JSONObject(jsonElement.toString());

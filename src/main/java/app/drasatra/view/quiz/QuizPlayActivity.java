@@ -77,7 +77,7 @@ public class QuizPlayActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Tracking is sent until the stored flag is set. The 8326 branch below stores
+            // Tracking is sent until the stored flag is set. The USER_TRACKING branch below stores
             // activity_status as that flag.
             if (!Prefs.isUserTrack(this)) {
                 Utils.calledUserTrackingApi(this, this, "Quiz Play");
@@ -148,7 +148,7 @@ public class QuizPlayActivity extends BaseActivity {
             public void onClick(View v) {
                 btnPlay.setEnabled(false);
                 // Play only becomes visible in setBackgroundImage, which runs after quizId, quesId
-                // and the other values are read from the 8342 reply.
+                // and the other values are read from the CHECK_QUIZ reply.
                 calledQuizStatusApi();
             }
         });
@@ -185,7 +185,7 @@ public class QuizPlayActivity extends BaseActivity {
         JSONObject jsonObj = super.onSuccessJSONElement(jsonElement, requestCode);
         if (jsonObj == null) return null;
         try {
-            if (requestCode == 8342) {
+            if (requestCode == CHECK_QUIZ) {
                 // request for current user quiz information display
                 JSONObject quizObj = jsonObj.getJSONObject("data");
                 // An empty data object means no quiz is available. In that case quizId, title and
@@ -204,7 +204,7 @@ public class QuizPlayActivity extends BaseActivity {
                     noQuizAvlLayout.setVisibility(View.VISIBLE);
                 }
 
-            } else if (requestCode == 8448) {
+            } else if (requestCode == QUIZ_UPDATE_STATUS) {
                 // request for update user specific quiz status
                 if (bannerContainer.getChildCount() > 0) {
                     bannerContainer.removeAllViews();
@@ -216,9 +216,9 @@ public class QuizPlayActivity extends BaseActivity {
                 Prefs.setTotalQuizEarning(this, 0L);
                 Prefs.setTotalPreviousQuizEarning(this, 0L);
                 Prefs.setIsQuizWrongAnsDialogShow(this, false);
-                // Passes the values from the last 8342 reply.
+                // Passes the values from the last CHECK_QUIZ reply.
                 MoveToAnotherActivity.moveToQuizQuesAnsActivity(this, quizId, quesId, title, totalQuestNo, timer);
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 // activity_status is stored only when the message equals "success", ignoring case.
                 if (jsonObj.getString("message").equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(this, jsonObj.getBoolean("activity_status"));
@@ -253,7 +253,7 @@ public class QuizPlayActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8342);
+                    onSuccessJSONElement(jsonElement, CHECK_QUIZ);
                 } else {
                     hideLoader();
                 }
@@ -263,12 +263,12 @@ public class QuizPlayActivity extends BaseActivity {
 
     public void calledQuizStatusApi() {
         showLoader();
-        // Posts the "started" status for the quizId from the last 8342 reply.
+        // Posts the "started" status for the quizId from the last CHECK_QUIZ reply.
         quizViewModel.postQuizUpdateStatus("started", quizId).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8448);
+                    onSuccessJSONElement(jsonElement, QUIZ_UPDATE_STATUS);
                 } else {
                     hideLoader();
                     btnPlay.setEnabled(true);

@@ -205,7 +205,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
         showLoader();
         quizViewModel.getQuizQuestionResponse(quizId,quesId,Prefs.getQuizCategoryId(this)).observe(this, jsonElement -> {
             if (jsonElement != null){
-               onSuccessJSONElement(jsonElement,8343);
+               onSuccessJSONElement(jsonElement,QUIZ_QUES);
             }else {
                 hideLoader();
             }
@@ -216,7 +216,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
         showLoader();
         quizViewModel.postQuestionTrack(quizId,quesId,winningCoins,selectedAnswer).observe(this, jsonElement -> {
             if (jsonElement != null){
-                onSuccessJSONElement(jsonElement,8449);
+                onSuccessJSONElement(jsonElement,TRACK_QUIZ_QUESTION);
             }else {
                 hideLoader();
                 Utils.centreToastMessage(this,"Some error occurs");
@@ -228,7 +228,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
         showLoader();
         quizViewModel.postQuizUpdateStatus(status,quizId).observe(this, jsonElement -> {
             if (jsonElement != null){
-                onSuccessJSONElement(jsonElement, 8448);
+                onSuccessJSONElement(jsonElement, QUIZ_UPDATE_STATUS);
             } else {
                 hideLoader();
             }
@@ -239,7 +239,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
         showLoader();
         quizViewModel.fetchQuizDashboardResponse(quizId,quesId).observe(this, jsonElement -> {
             if (jsonElement != null){
-                onSuccessJSONElement(jsonElement, 8344);
+                onSuccessJSONElement(jsonElement, QUIZ_DASHBOARD);
             } else {
                 hideLoader();
             }
@@ -252,7 +252,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
         JSONObject jsonObject = super.onSuccessJSONElement(jsonElement, requestCode);
         if (jsonObject == null) return null;
         try {
-            if (requestCode == 8343) {
+            if (requestCode == QUIZ_QUES) {
                 QUES_ANS_OBJ = jsonObject.getJSONObject("data");
                 setBackgroundImage(jsonObject.getString("bg_url"));
                 setQuizData(QUES_ANS_OBJ);
@@ -260,31 +260,31 @@ public class QuizQuesAnsActivity extends BaseActivity {
                 startTimer();
                 Prefs.setListOptionClicked(this,-1);
                 Log.d("TAG", "" + QUES_ANS_OBJ.toString());
-            } else if (requestCode == 8345) {
+            } else if (requestCode == TOTAL_QUIZ_COINS) {
                 if (userStatus == 0){
                     setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (userStatus == 1){
                     MoveToAnotherActivity.moveToQuizPlayActivity(this);
                 }
-            } else if (requestCode == 8344) {
+            } else if (requestCode == QUIZ_DASHBOARD) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 if (jsonArray.length() > 0){
                     setDahboardData(jsonArray);
                 }
-            } else if (requestCode == 8449) {
+            } else if (requestCode == TRACK_QUIZ_QUESTION) {
                 if (jsonObject.getString("status").equalsIgnoreCase("success")){
                     totalQuizEarning = jsonObject.getLong("quiz_total_earning");
                     calledQuestionApi(quizId,QUES_ANS_OBJ.getInt("next_question_id"));
                 }
-            } else if (requestCode == 8448) {
+            } else if (requestCode == QUIZ_UPDATE_STATUS) {
                 if (userStatus == 0){
                     setResult(RESULT_OK, new Intent());
                     finish();
                 }else if (userStatus == 1){
                     MoveToAnotherActivity.moveToQuizPlayActivity(this);
                 }
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 if (jsonObject.getString("message").equalsIgnoreCase("success")) {
                     Prefs.setUserTrack(this, jsonObject.getBoolean("activity_status"));
                 }

@@ -75,9 +75,9 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
                     @Override
                     public void onChanged(JsonElement jsonElement) {
                         if (jsonElement != null) {
-                            // 8277 routes to the expired-list branch and 8224 to the claim branch;
-                            // callers and branches must use the same codes.
-                            onSuccessJSONElement(jsonElement, 8277);
+                            // EXPIRED_TICKET routes to the expired-list branch and RAFFLE_CLAIMED
+                            // to the claim branch; callers and branches must use the same codes.
+                            onSuccessJSONElement(jsonElement, EXPIRED_TICKET);
                         }
                     }
                 });
@@ -94,7 +94,7 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
             JSONObject result = new JSONObject(response.toString());
             // If "expired" is missing, getJSONArray throws and the catch leaves the screen as it
             // was, without the default text.
-            if (requestCode == 8277) {
+            if (requestCode == EXPIRED_TICKET) {
                 JSONArray responseData = result.getJSONArray("expired");
                 if (responseData.length() > 0) {
                     setResponseData(responseData);
@@ -103,7 +103,7 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
                     defaultText.setVisibility(View.VISIBLE);
                 }
             }
-            else if (requestCode == 8224) {
+            else if (requestCode == RAFFLE_CLAIMED) {
                 String message=result.getString("message");
                 // Only a "message" equal to "success", in any case, opens the claimed dialog; any
                 // other text is shown as a toast.
@@ -162,7 +162,7 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     if (jsonElement != null) {
-                        onSuccessJSONElement(jsonElement, 8224);
+                        onSuccessJSONElement(jsonElement, RAFFLE_CLAIMED);
                     }
                 }
             });

@@ -76,9 +76,9 @@ public class RaffelLiveTicketFragment extends Fragment implements ApiResponse {
             @Override
             public void onChanged(JsonElement jsonElement) {
 
-                // onSuccessJSONElement handles every request code the same way, so 8274 is not
-                // checked.
-                onSuccessJSONElement(jsonElement, 8274);
+                // onSuccessJSONElement handles every request code the same way, so RAFFEL_TICKETS
+                // is not checked.
+                onSuccessJSONElement(jsonElement, RAFFEL_TICKETS);
             }
         });
     }

@@ -64,15 +64,15 @@ public class RaffelTicketDetailActivity extends BaseActivity {
     }
 
     /**
-     * Sink for the purchase response (8276). The loader stops before parsing, so it stops even
-     * when parsing throws. Errors are swallowed and the result is always null.
+     * Sink for the purchase response (RAFFEL_TICKET_VALUE). The loader stops before parsing, so it
+     * stops even when parsing throws. Errors are swallowed and the result is always null.
      */
     @Override
     public JSONObject onSuccessJSONElement(JsonElement jsonElement, int requestCode) {
         try {
             hideLoder();
             JSONObject TosJsonObject = super.onSuccessJSONElement(jsonElement, requestCode);
-            if (requestCode == 8276) {
+            if (requestCode == RAFFEL_TICKET_VALUE) {
                 JSONObject listRafflesObject = TosJsonObject.getJSONObject("data");
                 String message = listRafflesObject.getString("message");
                 // The compare ignores case, and any other message shows nothing.
@@ -168,8 +168,8 @@ public class RaffelTicketDetailActivity extends BaseActivity {
                                     raffelActivityViewModel.sendRaffelTicketPurchaseValue(id, cardCount * coinsToPurchase, cardCount, totalTicketValue, cardCount).observe(RaffelTicketDetailActivity.this, new Observer<JsonElement>() {
                                         @Override
                                         public void onChanged(JsonElement jsonElement) {
-                                            // 8276: raffle purchase response
-                                            onSuccessJSONElement(jsonElement, 8276);
+                                            // RAFFEL_TICKET_VALUE: raffle purchase response
+                                            onSuccessJSONElement(jsonElement, RAFFEL_TICKET_VALUE);
                                         }
                                     });
                                 } else {

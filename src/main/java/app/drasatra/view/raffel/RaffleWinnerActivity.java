@@ -61,7 +61,7 @@ public class RaffleWinnerActivity extends BaseActivity {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement != null) {
-                    onSuccessJSONElement(jsonElement, 8278);
+                    onSuccessJSONElement(jsonElement, RAFFLE_GAME_TICKET);
                 } else {
                     hideLoder();
                 }
@@ -74,7 +74,7 @@ public class RaffleWinnerActivity extends BaseActivity {
         hideLoder();
         try {
             JSONObject jsonObject = new JSONObject(jsonElement.toString());
-            if (requestCode == 8278) {
+            if (requestCode == RAFFLE_GAME_TICKET) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 setResponseData(jsonArray);
             }

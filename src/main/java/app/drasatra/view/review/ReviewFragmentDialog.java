@@ -111,9 +111,9 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
                                 @Override
                                 public void onChanged(JsonElement jsonElement) {
                                     if (jsonElement != null) {
-                                        // 8308 is passed as the request id. onSuccessJSONElement
+                                        // RATE_US is passed as the request id. onSuccessJSONElement
                                         // does not read it.
-                                        onSuccessJSONElement(jsonElement, 8308);
+                                        onSuccessJSONElement(jsonElement, RATE_US);
                                     }
                                 }
                             });
@@ -131,7 +131,7 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
                                         @Override
                                         public void onChanged(JsonElement jsonElement) {
                                             if (jsonElement != null) {
-                                                onSuccessJSONElement(jsonElement, 8308);
+                                                onSuccessJSONElement(jsonElement, RATE_US);
                                             }
                                         }
                                     });

@@ -119,8 +119,9 @@ public class ActivitySurveyScratch extends AppCompatActivity implements ApiRespo
         try {
             stopLoading();
             JSONObject object = new JSONObject(jsonObject.toString());
-            // 8324 is the code calledSurveyCardPurchaseApi passes for the purchase result.
-            if (requestCode == 8324) {
+            // SURVEY_CARD_PURCHASED is the code calledSurveyCardPurchaseApi passes for the purchase
+            // result.
+            if (requestCode == SURVEY_CARD_PURCHASED) {
                 String message = object.getString("message");
                 // The value is unused, but a missing key throws. The catch block then swallows it,
                 // so nothing moves to the next screen.
@@ -128,7 +129,7 @@ public class ActivitySurveyScratch extends AppCompatActivity implements ApiRespo
                 if (message.equalsIgnoreCase("success")) {
                     MoveToAnotherActivity.moveToSurveyScratchCard(this);
                 }
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 // Both branches read "message" without a default, so a response lacking it lands
                 // in the catch block.
                 String message = object.getString("message");
@@ -155,14 +156,14 @@ public class ActivitySurveyScratch extends AppCompatActivity implements ApiRespo
 
     /**
      * Each call adds a new observer for this activity's lifecycle. Every emission re-runs the
-     * success handling with code 8324.
+     * success handling with code SURVEY_CARD_PURCHASED.
      */
     public void calledSurveyCardPurchaseApi(int total_card, int streak_count, int amount) {
         viewModel.sendSurveyCardPurchaseResponse(total_card, streak_count, amount).observe(this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
 
-                onSuccessJSONElement(jsonElement, 8324);
+                onSuccessJSONElement(jsonElement, SURVEY_CARD_PURCHASED);
             }
         });
     }

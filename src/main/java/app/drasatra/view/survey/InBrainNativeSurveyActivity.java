@@ -266,7 +266,7 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
         try {
             JSONObject jsonObject = new JSONObject(response.toString());
             switch (requestCode) {
-                case 8320:
+                case SURVEY_REWARD_USER:
                     // The callback is removed for any response to this request, before the message
                     // is checked.
                     InBrain.getInstance().removeCallback(callback);
@@ -284,7 +284,7 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
                     }
 
                     break;
-                case 8326:
+                case USER_TRACKING:
                     if (jsonObject.getString("message").equalsIgnoreCase("success")) {
                         Prefs.setUserTrack(InBrainNativeSurveyActivity.this, jsonObject.getBoolean("activity_status"));
                     }

@@ -168,10 +168,11 @@ public class InBrainSurveyActivity extends BaseActivity {
         // handled.
         if (object == null) return null;
         try {
-            if (requestCode == 8320) {
+            if (requestCode == SURVEY_REWARD_USER) {
                 InBrain.getInstance().removeCallback(callback);
-                // For 8320 the raw element is parsed again instead of using the base object. The
-                // callback is removed first, so a late close cannot navigate a second time.
+                // For SURVEY_REWARD_USER the raw element is parsed again instead of using the base
+                // object. The callback is removed first, so a late close cannot navigate a second
+                // time.
                 JSONObject response = new JSONObject(jsonObject.toString());
                 String message = response.getString("message");
                 if (message.equalsIgnoreCase("success")) {
@@ -183,7 +184,7 @@ public class InBrainSurveyActivity extends BaseActivity {
                     Prefs.setCashAmount(InBrainSurveyActivity.this, CurrentCoinAmount);
                     MoveToAnotherActivity.moveToHomeActivity(InBrainSurveyActivity.this);
                 }
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 String message = object.getString("message");
                 if (message.equalsIgnoreCase("success")) {
                     boolean activity_status = object.getBoolean("activity_status");

@@ -141,7 +141,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
 
     /**
      * Each value the raffle-ticket LiveData emits while this activity is alive is handled as
-     * response 8279.
+     * response TICKET_FOR_SURVEY.
      */
     public void calledApiTicketForSurvey() {
 
@@ -150,7 +150,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
         homeViewModel.getRaffleTicketforSurveyData().observe(PollfishSurveyActivity.this, new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement ticketObject) {
-                onSuccessJSONElement(ticketObject, 8279);
+                onSuccessJSONElement(ticketObject, TICKET_FOR_SURVEY);
             }
         });
     }
@@ -164,7 +164,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
         JSONObject jsonObject = super.onSuccessJSONElement(response, requestCode);
         if (jsonObject == null) return null;
         switch (requestCode) {
-            case 8279:
+            case TICKET_FOR_SURVEY:
                 try {
                     JSONObject object = new JSONObject(response.toString());
                     // getBoolean throws when "status" is missing. The catch below swallows that,
@@ -192,7 +192,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
 
     /**
      * Clicking the popup button sends a count of 1 for this ticket id and source. Its response
-     * comes back as flag 8278, which only the base class handles.
+     * comes back as flag RAFFLE_GAME_TICKET, which only the base class handles.
      */
     public void showRafflePoPUp(final int id, String url, String source) {
         CustomizeDialog.showRaffleFreeTicketPopUp(PollfishSurveyActivity.this, "", 1, source, url, new CallbackListener() {
@@ -204,7 +204,7 @@ public class PollfishSurveyActivity extends BaseActivity implements PollfishSurv
                 homeViewModel.sendGameCountRaffleTicketResponse(id, 1, source).observe(PollfishSurveyActivity.this, new Observer<JsonElement>() {
                     @Override
                     public void onChanged(JsonElement jsonElement) {
-                        onSuccessJSONElement(jsonElement, 8278);
+                        onSuccessJSONElement(jsonElement, RAFFLE_GAME_TICKET);
                     }
                 });
             }

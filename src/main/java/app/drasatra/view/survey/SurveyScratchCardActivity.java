@@ -93,7 +93,7 @@ public class SurveyScratchCardActivity extends AppCompatActivity implements ApiR
             viewModel.getSurveyScratchMultiplier(Prefs.getSurveyId(SurveyScratchCardActivity.this)).observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    onSuccessJSONElement(jsonElement, 8325);
+                    onSuccessJSONElement(jsonElement, SCRATCH_MULTIPLIER);
                 }
             });
             scratchViewMain();
@@ -167,16 +167,16 @@ public class SurveyScratchCardActivity extends AppCompatActivity implements ApiR
         try {
             stopLoading();
             jobj = new JSONObject(jsonElement.toString());
-            if (requestCode == 8325) {
+            if (requestCode == SCRATCH_MULTIPLIER) {
                 JSONArray jsonArray = jobj.getJSONArray("game_icons");
                  winningStatus = jobj.getBoolean("winning_status");
                  multiplier = jobj.optDouble("multiplier");
                 setViewIcon(jobj.getString("bg_image_url"),jsonArray,jobj.getString("winning_image_url"));
 
-            } else if (requestCode == 8320) {
+            } else if (requestCode == SURVEY_REWARD_USER) {
                 CustomizeDialog.showMultiplierWinDialog(this, "You won", multiplier, source, netCoins);
 
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 if (jobj.getString("message").equalsIgnoreCase("success")) {
                     boolean status = jobj.getBoolean("activity_status");
                     Prefs.setUserTrack(this, status);

@@ -58,7 +58,7 @@ public class SurveyWallActivity extends BaseActivity {
             surveyWallViewModel.getSurveyWallResponse().observe(this, new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
-                    onSuccessJSONElement(jsonElement, 8307);
+                    onSuccessJSONElement(jsonElement, SURVEY_WALL_DATA);
                 }
             });
         } else {
@@ -93,7 +93,7 @@ public class SurveyWallActivity extends BaseActivity {
             return null;
         }
         try {
-            if (requestCode == 8307) {
+            if (requestCode == SURVEY_WALL_DATA) {
                 try {
 
                     hideLoader();

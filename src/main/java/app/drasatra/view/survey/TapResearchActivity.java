@@ -163,14 +163,14 @@ public class TapResearchActivity extends AppCompatActivity implements ApiRespons
         JSONObject jobj = null;
         try {
             jobj = new JSONObject(jsonElement.toString());
-            if (requestCode == 8320) {
+            if (requestCode == SURVEY_REWARD_USER) {
                 if (jobj.getString("message").equalsIgnoreCase("success")) {
                     Prefs.setTotalCoins(this, 0 + jobj.getLong("current_coins"));
                     float amount = (float) jobj.optDouble("current_amount");
                     Prefs.setCurrentCoinAmount(this, amount);
                     Prefs.setCashAmount(this, amount);
                 }
-            } else if (requestCode == 8326) {
+            } else if (requestCode == USER_TRACKING) {
                 if (jobj.getString("message").equalsIgnoreCase("success")) {
                     boolean status = jobj.getBoolean("activity_status");
                     Prefs.setUserTrack(this, status);

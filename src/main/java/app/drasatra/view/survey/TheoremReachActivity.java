@@ -133,9 +133,9 @@ public class TheoremReachActivity extends AppCompatActivity implements ApiRespon
         try {
             jsonObject = new JSONObject(myCustomObj.toString());
 
-            // Only replies with request code 8320 update the stored balance. Any other reply is
-            // parsed and then ignored.
-            if (requestCode == 8320) {
+            // Only replies with request code SURVEY_REWARD_USER update the stored balance. Any
+            // other reply is parsed and then ignored.
+            if (requestCode == SURVEY_REWARD_USER) {
 
                 try
                 {

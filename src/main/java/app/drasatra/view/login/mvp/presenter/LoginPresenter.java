@@ -69,8 +69,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
             @Override
             public void onChanged(@Nullable JsonElement result) {
                 if (result != null) {
-                    // 8243: social login response code
-                    onSuccessJSONElement(result, 8243);
+                    onSuccessJSONElement(result, SOCIAL_LOGIN);
                     Log.d("RTAG", "Response:");
                 } else {
                     loginPresenterInteface.hideProgressBar();
@@ -85,8 +84,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
             @Override
             public void onChanged(@Nullable JsonElement result) {
                 if (result != null) {
-                    // 8306: guest login response code
-                    onSuccessJSONElement(result, 8306);
+                    onSuccessJSONElement(result, GUEST_LOGIN);
                 } else {
                     loginPresenterInteface.hideProgressBar();
                 }
@@ -101,8 +99,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
             @Override
             public void onChanged(@Nullable JsonElement result) {
                 if (result != null) {
-                    // 8197: email login response code
-                    onSuccessJSONElement(result, 8197);
+                    onSuccessJSONElement(result, LOGIN);
                 } else {
                     loginPresenterInteface.hideProgressBar();
                 }
@@ -130,7 +127,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
             JSONObject jsonObject = new JSONObject(response.toString());
             Utils.createAPILog("API RESPONSE - " + response.toString());
 
-            if (requestCode == 8243) {
+            if (requestCode == SOCIAL_LOGIN) {
                 JSONObject dataObj = jsonObject.getJSONObject("data");
                 Log.d("LOGINTAG", "Success" + dataObj);
                 String message = dataObj.getString("message");
@@ -154,7 +151,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
                 } else {
                     Utils.centreToastMessage(activity, message);
                 }
-            } else if (requestCode == 8197) {
+            } else if (requestCode == LOGIN) {
                 loginPresenterInteface.hideProgressBar();
                 JSONObject dataObj = jsonObject.getJSONObject("data");
                 Log.d("LOGINTAG", "Success" + dataObj.toString());
@@ -180,7 +177,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
                 } else {
                     Utils.centreToastMessage(activity, message);
                 }
-            } else if (requestCode == 8306) {
+            } else if (requestCode == GUEST_LOGIN) {
                 loginPresenterInteface.hideProgressBar();
                 String message = jsonObject.optString("message");
                 if (message.equalsIgnoreCase("success")) {

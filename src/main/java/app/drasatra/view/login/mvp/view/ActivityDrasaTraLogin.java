@@ -284,7 +284,7 @@ public class ActivityDrasaTraLogin extends BaseActivity implements View.OnClickL
             @Override
             public void onChanged(JsonElement jsonObject) {
                 if (jsonObject != null) {
-                    onSuccessJSONElement(jsonObject, 8306);
+                    onSuccessJSONElement(jsonObject, GUEST_LOGIN);
                 } else {
                     hideProgressBar();
                 }
@@ -300,7 +300,7 @@ public class ActivityDrasaTraLogin extends BaseActivity implements View.OnClickL
         Utils.createAPILog(temp);
         switch (requestCode) {
             // guest login response
-            case 8306:
+            case GUEST_LOGIN:
                 try {
                     String status = json_object.getString("message");
                     if (status.equalsIgnoreCase("success")) {

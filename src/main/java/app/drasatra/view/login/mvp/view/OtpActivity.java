@@ -156,9 +156,9 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
             @Override
             public void onChanged(JsonElement response) {
                 if (response != null) {
-                    // Request code 8260 marks a verify response; it must match the check in
-                    // onSuccessJSONElement.
-                    onSuccessJSONElement(response, 8260);
+                    // Request code OTP_VERIFY_CASHOUT marks a verify response; it must match the
+                    // check in onSuccessJSONElement.
+                    onSuccessJSONElement(response, OTP_VERIFY_CASHOUT);
                 } else {
                     stopLoading();
                 }
@@ -173,9 +173,9 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
             @Override
             public void onChanged(JsonElement response) {
                 if (response != null) {
-                    // Request code 8261 marks a resend response; it must match the check in
-                    // onSuccessJSONElement.
-                    onSuccessJSONElement(response, 8261);
+                    // Request code OTP_RESEND_CASHOUT marks a resend response; it must match the
+                    // check in onSuccessJSONElement.
+                    onSuccessJSONElement(response, OTP_RESEND_CASHOUT);
                 } else {
                     stopLoading();
                     textViewResendPassCode.setEnabled(true);
@@ -196,7 +196,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
             return null;
 
         try {
-            if (requestCode == 8260) {
+            if (requestCode == OTP_VERIFY_CASHOUT) {
                 String message = jsonObject.getString("message");
                 Log.d("OTPTAG", "Success" + message);
                 // Success is recognised only by this exact message text, ignoring case; any other
@@ -211,7 +211,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
                 }
             }
 
-            if (requestCode == 8261) {
+            if (requestCode == OTP_RESEND_CASHOUT) {
                 Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
 
                 // A missing "resend_otp" key throws here and is caught below, so the countdown
