@@ -18,8 +18,6 @@ import java.util.Map;
 public class FrequencyCapInBanner {
 
     public static int countApp = 0;
-    public static int countTappx = 0;
-    public static int countEpom = 0;
     public static int countCommon = 0;
     private static final Map<String, Integer> countEpomByPlc = new HashMap<>();
 
@@ -30,7 +28,6 @@ public class FrequencyCapInBanner {
 
     public static void setTime_FrequencyCapBannerEPOM(Context context, String pro_plc) {
         // Clears the in-memory EPOM count together with its start time.
-        countEpom = 0;
         countEpomByPlc.remove(pro_plc);
         long currentTime = new Date().getTime() / 1000;
         Prefs.setFC_TimeInSecondBannerEPOM(context, currentTime, pro_plc);
@@ -65,7 +62,6 @@ public class FrequencyCapInBanner {
                 countApp = 0;
                 Prefs.setLocalCounter(context, 0, adPlc.getPro_plc());
             } else {
-                countTappx = 0;
                 Prefs.setLocalCounter(context, 0, adPlc.getPro_plc());
             }
 
@@ -81,7 +77,6 @@ public class FrequencyCapInBanner {
         // Time check only, with no persisted count. The count is kept per placement in memory and
         // lost on restart.
         if (currentTime - startTime <= adPlc.getPlc_fc_request_time()) {
-            countEpom++;
             Integer plcCount = countEpomByPlc.get(adPlc.getPro_plc());
             plcCount = plcCount == null ? 1 : plcCount + 1;
             countEpomByPlc.put(adPlc.getPro_plc(), plcCount);
