@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -183,6 +184,19 @@ public class CashoutTest {
     TextView inDollars = balance.findViewById(R.id.tv_in_dollor);
     assertTrue(settle(() -> inDollars.getText().toString().equals("$10.5")));
     assertTrue(settle(() -> user.coins == 105_000_000L));
+  }
+
+  @Test
+  public void anAdThatFailsToShowAddsNothing() {
+    User user = user(TEN_DOLLARS);
+    AvailableBalanceActivity balance = balanceScreen(user);
+    // With "Don't keep activities" on, the ad network refuses to show its ad.
+    Settings.Global.putInt(balance.getContentResolver(), Settings.Global.ALWAYS_FINISH_ACTIVITIES, 1);
+    balance.findViewById(R.id.ad_layout).performClick();
+
+    AppTestSupport.settleFor(500);
+    assertEquals(0, server.received("POST api/v1/advertisement/watch_ad_reward/").size());
+    assertEquals(TEN_DOLLARS, user.coins);
   }
 
   @Test

@@ -21,6 +21,7 @@ import app.drasatra.BaseActivity;
 import app.drasatra.ICallback;
 import app.drasatra.OnGameAdShowAndReward;
 import app.drasatra.R;
+import app.drasatra.ads.AdsCallbacksNew;
 import app.drasatra.ads.preloader.AdUtils;
 import app.drasatra.ads.preloader.PreloadBaseAds;
 import app.drasatra.anim.ActivityTransitionAnim;
@@ -506,12 +507,20 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
             if (adsObj == null) {
                 AdUtils.networkRequestFailed();
             } else {
-                // When showAd returns false the object is reported as played. The reward call
-                // below is posted in either case.
+                // When showAd returns false the object is reported as played and nothing is
+                // rewarded. A shown ad is rewarded once it is hidden; the callback clears itself
+                // first, so the request is sent once per shown ad.
                 if (!onGameAdReward.showAd(adsObj, "Cashout_1", 0)) {
                     AdUtils.networkAdPlayedSuccessfully(adsObj);
+                } else {
+                    adsObj.setAdsCallbacksNew(new AdsCallbacksNew() {
+                        @Override
+                        public void onAddHide() {
+                            adsObj.setAdsCallbacksNew(null);
+                            calledWatchAdRewardApi();
+                        }
+                    });
                 }
-                calledWatchAdRewardApi();
             }
         } catch (Exception e) {
             e.printStackTrace();
