@@ -32,10 +32,10 @@ public class ConfirmEmailActivityPresenter implements ConfirmEmailPresenter {
             } else if (!Validation.isPasswordMatch(email, confirmEmail)) {
                 confirmEmailView.showDialog("EmailNotMatch");
             } else {
-                // Stored only when every check above has passed.
+                // Stored, and the screen moves on, only when every check above has passed.
                 confirmEmailView.setPrefs(email);
+                confirmEmailView.moveAnotherActivity();
             }
-            confirmEmailView.moveAnotherActivity();
         }
     }
 }
