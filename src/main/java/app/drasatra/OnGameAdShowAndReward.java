@@ -125,6 +125,9 @@ public class OnGameAdShowAndReward implements OnReward {
                 int plus= Prefs.getFC_LocalCounter(ctx)+1;
                 Prefs.setFC_LocalCounter(ctx,plus);
             }
+            if (adsCallback != null) {
+                adsCallback.onAddHide();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
