@@ -164,9 +164,9 @@ public class AppLovinSARewardedVideo extends PreloadBaseAds implements AppLovinA
         } else {
             notifyNetworkRequestFailed();
         }
-        // These two run for every ended playback, fully watched or not.
+        // This runs for every ended playback, fully watched or not. A click is recorded only by
+        // adClicked.
         plcList.setImpression_count(1);
-        plcList.setClicked(true);
 
     }
 
