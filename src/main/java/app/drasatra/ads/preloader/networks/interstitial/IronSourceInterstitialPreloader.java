@@ -140,6 +140,7 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
         setAdEventInLog("onInterstitialAdReady");
         setAdEventInLog("onAdFound");
         isAdLoaded = true;
+        notifyNetworkAdLoadedSuccessfully();
     }
 
     @Override
@@ -174,10 +175,8 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
     @Override
     public void onInterstitialAdShowSucceeded() {
         setAdEventInLog("onInterstitialAdShowSucceeded");
-        // The base class is told of a successful load only here, on show success;
-        // onInterstitialAdReady only sets the flag.
+        // The base class was told of the load by onInterstitialAdReady.
         isAdLoaded = true;
-        notifyNetworkAdLoadedSuccessfully();
     }
 
     @Override
