@@ -129,6 +129,11 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
             InBrain.getInstance().setUserID(InBrainNativeSurveyActivity.this, Prefs.getEmail(InBrainNativeSurveyActivity.this));
         }
 
+        // When an advertising ID is stored, it replaces the email-based user ID set above.
+        if (!Prefs.getAdvertiseid(InBrainNativeSurveyActivity.this).isEmpty()) {
+            InBrain.getInstance().setUserID(InBrainNativeSurveyActivity.this, Prefs.getAdvertiseid(InBrainNativeSurveyActivity.this));
+        }
+
         nativeSurveys = new ArrayList<>();
         ArrayList<SurveyCategory> includeCategories = new ArrayList<>();
         ArrayList<SurveyCategory> excludeCategories = new ArrayList<>();
@@ -144,11 +149,6 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
             nativeSurveys = surveys;
             showNativeSurveys(surveys);
         });
-
-        // When an advertising ID is stored, it replaces the email-based user ID set above.
-        if (!Prefs.getAdvertiseid(InBrainNativeSurveyActivity.this).isEmpty()) {
-            InBrain.getInstance().setUserID(InBrainNativeSurveyActivity.this, Prefs.getAdvertiseid(InBrainNativeSurveyActivity.this));
-        }
 
 
         backImage = findViewById(R.id.back);
