@@ -313,6 +313,16 @@ public class GamesTest {
   }
 
   @Test
+  public void aFeatureCardTappedDuringAMissionCancelsIt() {
+    server.state().mission = true;
+    HomeActivity home = home();
+    InstantWinTest.row(home.findViewById(R.id.dashboardView), 1).performClick();
+
+    assertTrue(waitFor(() -> server.received("POST api/v1/user/mission_status/").size() == 1));
+    assertEquals("Cancelled", server.received("POST api/v1/user/mission_status/").get(0).text("status"));
+  }
+
+  @Test
   public void aGameWithNoScratchesLeftIsRefused() {
     GameEndpoints.games(server).player(user).played.put("Old_Normal", 20);
     GameActivity game = open(home(), "Old_Normal", GameActivity.class);

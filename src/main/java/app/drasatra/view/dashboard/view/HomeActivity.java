@@ -1086,12 +1086,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Matches the tapped card's label without regard to case. Mission prefs are cleared first
-     * whatever the label, and an unknown label does nothing else.
+     * Matches the tapped card's label without regard to case. Mission prefs are cleared last
+     * whatever the label, after the branch has cancelled an active mission; an unknown label does
+     * nothing else.
      */
     private void clickListenerOnFeaturesCard(int pos) {
-        Prefs.setMissionStatusStr(HomeActivity.this, "false");
-        Prefs.setIsMissionStatus(HomeActivity.this, false);
         if (homeDashBoardResponseList.get(pos).getLabel().equalsIgnoreCase("scratch")) {
 
             mActivityHomeBinding.gameProgressLayout.setVisibility(View.VISIBLE);
@@ -1184,7 +1183,8 @@ public class HomeActivity extends BaseActivity {
             }
             new TapJoyOfferwall().initOfferwall(HomeActivity.this);
         }
-
+        Prefs.setMissionStatusStr(HomeActivity.this, "false");
+        Prefs.setIsMissionStatus(HomeActivity.this, false);
     }
 
     /**
