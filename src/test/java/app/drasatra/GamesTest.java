@@ -323,6 +323,16 @@ public class GamesTest {
   }
 
   @Test
+  public void theCyclingIconsStopWithHome() {
+    HomeActivity home = home();
+    View cashOut = home.findViewById(R.id.cashout_icon_layout);
+    AppTestSupport.controller(home).pause().stop().destroy();
+    int shown = cashOut.getVisibility();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertEquals(shown, cashOut.getVisibility());
+  }
+
+  @Test
   public void aGameWithNoScratchesLeftIsRefused() {
     GameEndpoints.games(server).player(user).played.put("Old_Normal", 20);
     GameActivity game = open(home(), "Old_Normal", GameActivity.class);

@@ -115,6 +115,11 @@ public class HomeActivity extends BaseActivity {
     private HomeViewModel homeViewModel;
     Logger objLog;
     private CountDownTimer countDownTimer;
+    /**
+     * Runs the cycling icons' loop. Each cycleViews call replaces the running loop, and onDestroy
+     * ends it.
+     */
+    private final Handler iconHandler = new Handler(Looper.getMainLooper());
     public static int GAME_PLAY_COUNT = 0;
     private int mPopUpCount;
     /**
@@ -245,6 +250,7 @@ public class HomeActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        iconHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -1814,8 +1820,9 @@ public class HomeActivity extends BaseActivity {
 
     // shows one icon at a time, switching every 5 seconds
     private void cycleViews(List<ConstraintLayout> views) {
-        // Each call starts its own repeating loop on the main looper.
-        Handler handler = new Handler(Looper.getMainLooper());
+        // One repeating loop on the main looper: a new call removes the one before.
+        Handler handler = iconHandler;
+        handler.removeCallbacksAndMessages(null);
         final int[] index = {0};
 
         handler.post(new Runnable() {
