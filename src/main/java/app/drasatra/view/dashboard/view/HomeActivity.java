@@ -314,16 +314,19 @@ public class HomeActivity extends BaseActivity {
             // RejectedExecutionException.
             executor.shutdown();
         }
-        try {
-            // The calling thread waits here for up to 60 seconds while the lookup, and any SDK
-            // init still queued, finishes. After that, whatever is still running is interrupted.
-            if (!executor.awaitTermination(60, TimeUnit.SECONDS)) {
+        new Thread(() -> {
+            try {
+                // A background thread, not the calling UI thread, waits here for up to 60 seconds
+                // while the lookup, and any SDK init still queued, finishes. After that, whatever
+                // is still running is interrupted.
+                if (!executor.awaitTermination(60, TimeUnit.SECONDS)) {
+                    executor.shutdownNow();
+                }
+            } catch (InterruptedException e) {
                 executor.shutdownNow();
+                Thread.currentThread().interrupt();  // Preserve interrupt status
             }
-        } catch (InterruptedException e) {
-            executor.shutdownNow();
-            Thread.currentThread().interrupt();  // Preserve interrupt status
-        }
+        }).start();
     }
 
     /**
