@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.drasatra.BaseActivity;
@@ -22,6 +24,7 @@ import app.drasatra.model.GameIcon;
 import app.drasatra.security.NetworkConnectivity;
 import app.drasatra.utilities.CustomizeDialog;
 import app.drasatra.utilities.MoveToAnotherActivity;
+import app.drasatra.viewmodel.GameActivityViewModel;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -66,6 +69,12 @@ public class TournamentGameActivity extends BaseActivity implements ScratchoffCo
         scratchViewMain();
         if (NetworkConnectivity.isConnected(this)){
             showLoader();
+            new ViewModelProvider(this).get(GameActivityViewModel.class).getTournamentScratchResponse(mGameId).observe(this, new Observer<JsonElement>() {
+                @Override
+                public void onChanged(JsonElement jsonElement) {
+                    onSuccessJSONElement(jsonElement, TOURNAMENT_GAME_SCRATCH);
+                }
+            });
         }else {
             CustomizeDialog.noNetwork(this,null);
         }
