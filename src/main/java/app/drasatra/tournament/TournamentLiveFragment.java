@@ -146,6 +146,7 @@ public class TournamentLiveFragment extends Fragment implements ApiResponse {
               JSONObject couponDetailObj = detailObject.getJSONObject("coupon_details");
               couponCode = couponDetailObj.getString("coupon_code");
             }
+            setTournamentDetails(detailObject);
           }
         } catch (Exception jx) {
           jx.printStackTrace();
